@@ -1,0 +1,14 @@
+package com.cylanex.happy.app.di
+
+import com.cylanex.happy.app.modelLayer.repository.AppPassRepo
+import com.cylanex.happy.app.viewLayer.ui.appPassDefine.AppPassDefineVM
+import org.koin.core.scope.Scope
+import unnamed.kp0
+
+object AppPassDefineVMDefinition : Function2<Scope, kp0, AppPassDefineVM> {
+    override fun invoke(scope: Scope, parametersHolder: kp0): AppPassDefineVM {
+        // A fresh AppPassDefineVM is built on every call; only the repository comes from the
+        // scope.
+        return AppPassDefineVM(scope.get<AppPassRepo>())
+    }
+}

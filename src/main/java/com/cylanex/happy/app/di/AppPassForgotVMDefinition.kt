@@ -1,0 +1,14 @@
+package com.cylanex.happy.app.di
+
+import com.cylanex.happy.app.modelLayer.repository.AppPassRepo
+import com.cylanex.happy.app.viewLayer.ui.appPassForgot.AppPassForgotVM
+import org.koin.core.scope.Scope
+import unnamed.kp0
+
+object AppPassForgotVMDefinition : Function2<Scope, kp0, AppPassForgotVM> {
+    override fun invoke(scope: Scope, parametersHolder: kp0): AppPassForgotVM {
+        // Resolution happens at creation time, so a missing AppPassRepo surfaces only when this
+        // factory runs.
+        return AppPassForgotVM(scope.get<AppPassRepo>())
+    }
+}

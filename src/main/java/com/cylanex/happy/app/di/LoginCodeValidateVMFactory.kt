@@ -1,0 +1,15 @@
+package com.cylanex.happy.app.di
+
+import com.cylanex.happy.app.modelLayer.repository.LoginRepo
+import com.cylanex.happy.app.viewLayer.ui.login.codeValidate.LoginCodeValidateVM
+import org.koin.core.scope.Scope
+import unnamed.kp0
+
+object LoginCodeValidateVMFactory : Function2<Scope, kp0, LoginCodeValidateVM> {
+    /**
+     * LoginRepo must be registered in this scope, or Koin's get throws at creation.
+     */
+    override fun invoke(_scope: Scope, _params: kp0) = LoginCodeValidateVM(
+            loginRepo = _scope.get<LoginRepo>(),
+    )
+}

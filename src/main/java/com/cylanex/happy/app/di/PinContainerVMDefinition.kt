@@ -1,0 +1,13 @@
+package com.cylanex.happy.app.di
+
+import com.cylanex.happy.app.modelLayer.repository.PinRepo
+import com.cylanex.happy.app.viewLayer.ui.services.pin.containerPage.PinContainerVM
+import org.koin.core.scope.Scope
+import unnamed.kp0
+
+object PinContainerVMDefinition : Function2<Scope, kp0, PinContainerVM>{
+    override fun invoke(scope: Scope, parametersHolder: kp0): PinContainerVM {
+        // A missing PinRepo definition makes Koin throw when this view model is built.
+        return PinContainerVM(scope.get<PinRepo>())
+    }
+}

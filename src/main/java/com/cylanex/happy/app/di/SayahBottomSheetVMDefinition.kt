@@ -1,0 +1,13 @@
+package com.cylanex.happy.app.di
+
+import com.cylanex.happy.app.modelLayer.repository.SayahRepo
+import com.cylanex.happy.app.viewLayer.ui.sayah.bottomSheet.SayahBottomSheetVM
+import org.koin.core.scope.Scope
+import unnamed.kp0
+
+object SayahBottomSheetVMDefinition : Function2<Scope, kp0, SayahBottomSheetVM>{
+    override fun invoke(scope: Scope, parametersHolder: kp0): SayahBottomSheetVM {
+        // Each call returns a new SayahBottomSheetVM wired to the scope's SayahRepo.
+        return SayahBottomSheetVM(scope.get<SayahRepo>())
+    }
+}

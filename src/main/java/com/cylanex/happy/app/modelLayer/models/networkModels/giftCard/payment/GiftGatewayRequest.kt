@@ -1,0 +1,16 @@
+package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * productName has no default, so it is the only key a JSON body must contain.
+ */
+@JsonClass(generateAdapter = true)
+data class GiftGatewayRequest(
+    @Json(name = "additional_data") var additional_data: String? = null,
+    @Json(name = "productCode") var productCode: Int = 0,
+    @Json(name = "quantity") var quantity: Int = 1,
+    @Json(name = "amount") var amount: Int = 0,
+    @Json(name = "productName") var productname: String
+)

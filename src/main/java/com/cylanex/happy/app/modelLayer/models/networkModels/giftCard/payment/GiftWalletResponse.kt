@@ -1,0 +1,12 @@
+package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * An absent data and an explicit null data both give null.
+ */
+@JsonClass(generateAdapter = true)
+data class GiftWalletResponse(
+    @Json(name = "data") val data: GiftWalletItemResponse? = null
+)

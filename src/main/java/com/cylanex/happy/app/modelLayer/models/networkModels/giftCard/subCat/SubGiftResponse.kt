@@ -1,0 +1,10 @@
+package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.subCat
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing data key leaves data null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class SubGiftResponse(@Json(name = "data") var data:List<SubGiftItem>? = null)

@@ -1,0 +1,13 @@
+package com.cylanex.happy.app.modelLayer.models.networkModels.support
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * result defaults to null, so an absent or null field still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class SupportResponse(
+    @Json(name = "result")
+    var result: String? = null
+)

@@ -1,0 +1,20 @@
+package com.cylanex.happy.app.viewLayer.ui.bill.inquire.mobile
+
+import com.cylanex.happy.app.utility.extensions.getCompanyNameFromBillNumber
+import unnamed.BarcodeScanResult
+
+internal class BarcodeScanHandler(
+    private val result: BarcodeScanResult,
+    private val fragment: MobileBillInquireFragment
+) {
+    /**
+     * Scan text shorter than 13 characters makes subSequence throw.
+     */
+    operator fun invoke() {
+        // the first 13 characters of the scanned barcode are the bill number
+        val billNumber = result.text.subSequence(0, 13).toString()
+        // Stored before the inquiry request is started.
+        fragment.barcodeDetectedItem = getCompanyNameFromBillNumber(billNumber)
+        fragment.viewModel.getOtherBillInquireByBarcode(billNumber)
+    }
+}

@@ -1,0 +1,384 @@
+package com.cylanex.happy.app.viewLayer.ui.payment
+
+import androidx.lifecycle.viewModelScope
+
+import com.cylanex.happy.app.modelLayer.enums.PayType
+import com.cylanex.happy.app.modelLayer.enums.PaymentType
+import com.cylanex.happy.app.modelLayer.models.intentModels.BillIntentModel
+import com.cylanex.happy.app.modelLayer.models.intentModels.ChargeIntentModel
+import com.cylanex.happy.app.modelLayer.models.intentModels.GiftIntentModel
+import com.cylanex.happy.app.modelLayer.models.intentModels.PackageIntentModel
+import com.cylanex.happy.app.modelLayer.models.networkModels.bill.payBillWithGateway.PayBillWithGatewayRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.bill.payBillWithGateway.PayBillWithGatewayResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.bill.payBillWithWallet.PayBillWithWalletRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.bill.payBillWithWallet.PayBillWithWalletResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithGateway.ChargeWithGatewayRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithGateway.ChargeWithGatewayResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithWallet.ChargeWithWalletRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithWallet.ChargeWithWalletResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment.GiftGatewayRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment.GiftGatewayResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment.GiftWalletRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment.GiftWalletResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.payment.PackageGatewayRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.payment.PackageGatewayResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.payment.PackageWithWalletResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransaction.CheckTotalTransactionRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransaction.CheckTotalTransactionResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.wallet.WalletResponse
+import com.cylanex.happy.app.modelLayer.repository.BillRepo
+import com.cylanex.happy.app.modelLayer.repository.ChargeRepo
+import com.cylanex.happy.app.modelLayer.repository.GiftCardRepo
+import com.cylanex.happy.app.modelLayer.repository.PackageRepo
+import com.cylanex.happy.app.modelLayer.repository.ShahkarRepo
+import com.cylanex.happy.app.modelLayer.repository.WalletRepo
+import com.cylanex.happy.app.utility.extensions.getDecryptedCardNumber
+import com.cylanex.happy.app.viewLayer.base.BaseViewModel
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+import unnamed.PreferenceStore
+import unnamed.orZero
+
+class PaymentVM(
+    private val chargeRepository: ChargeRepo,
+    private val packageRepository: PackageRepo,
+    private val giftCardRepo: GiftCardRepo,
+    private val billRepository: BillRepo,
+    private val shahkarRepository: ShahkarRepo,
+    private val walletRepository: WalletRepo,
+) : BaseViewModel() {
+
+    override var viewModelTag: String = "<:: PaymentVM ::>"
+
+    /**
+     * Only the bill payment requests read this value.
+     */
+    var operatorId: Int? = null
+    var paymentType: String = ""
+
+    //IntentData
+    var chargeData: ChargeIntentModel? = null
+    var billData: BillIntentModel? = null
+    var packageData: PackageIntentModel? = null
+    var giftData: GiftIntentModel? = null
+    var walletInfo: CardItemResponse? = null
+
+    /**
+     * The screen starts on gateway payment until setPayType changes it.
+     */
+    private val _payTypeStateFlow = MutableStateFlow(PayType.GATEWAY)
+    val payTypeStateFlow: StateFlow<PayType> = _payTypeStateFlow
+
+    private val _checkTotalAmountTransactionStateFlow = MutableStateFlow<CheckTotalTransactionResponse?>(null)
+    val checkTotalAmountTransactionStateFlow: StateFlow<CheckTotalTransactionResponse?> = _checkTotalAmountTransactionStateFlow
+
+    private val _chargeWithGatewayStateFlow = MutableStateFlow<ChargeWithGatewayResponse?>(null)
+    val chargeWithGatewayStateFlow: StateFlow<ChargeWithGatewayResponse?> = _chargeWithGatewayStateFlow
+
+    private val _chargeWithWalletStateFlow = MutableStateFlow<ChargeWithWalletResponse?>(null)
+    val chargeWithWalletStateFlow: StateFlow<ChargeWithWalletResponse?> = _chargeWithWalletStateFlow
+
+    private val _payBillWithGatewayStateFlow = MutableStateFlow<PayBillWithGatewayResponse?>(null)
+    val payBillWithGatewayStateFlow: StateFlow<PayBillWithGatewayResponse?> = _payBillWithGatewayStateFlow
+
+    private val _payBillWithWalletStateFlow = MutableStateFlow<PayBillWithWalletResponse?>(null)
+    val payBillWithWalletStateFlow: StateFlow<PayBillWithWalletResponse?> = _payBillWithWalletStateFlow
+
+    private val _packageWithGatewayStateFlow = MutableStateFlow<PackageGatewayResponse?>(null)
+    val packageWithGatewayStateFlow: StateFlow<PackageGatewayResponse?> = _packageWithGatewayStateFlow
+
+    private val _packageWithWalletStateFlow = MutableStateFlow<PackageWithWalletResponse?>(null)
+    val packageWithWalletStateFlow: StateFlow<PackageWithWalletResponse?> = _packageWithWalletStateFlow
+
+    private val _giftWithGatewayStateFlow = MutableStateFlow<GiftGatewayResponse?>(null)
+    val giftWithGatewayStateFlow: StateFlow<GiftGatewayResponse?> = _giftWithGatewayStateFlow
+
+    private val _giftWithWalletStateFlow = MutableStateFlow<GiftWalletResponse?>(null)
+    val giftWithWalletStateFlow: StateFlow<GiftWalletResponse?> = _giftWithWalletStateFlow
+
+    private val _wallets = MutableStateFlow<List<WalletResponse>?>(null)
+    val wallets: StateFlow<List<WalletResponse>?> = _wallets
+
+    /**
+     * Mirrors the balance of the selected wallet, and is null when none is selected. It is
+     * refreshed only through updateSelectedWalletBalance.
+     */
+    private val _selectedWalletBalance = MutableStateFlow<Long?>(null)
+    val selectedWalletBalance: StateFlow<Long?> = _selectedWalletBalance
+
+    var selectedWalletPan: String? = null
+    var selectedWalletAccountNumber: Int? = null
+
+    fun setPayType(payType: PayType) {
+        // tryEmit on a MutableStateFlow never fails, so the returned flag can be ignored.
+        _payTypeStateFlow.tryEmit(payType)
+    }
+
+    /**
+     * Picks the intent data that matches paymentType, so both must be set before calling. An
+     * unknown type, or missing data, gives 0.
+     */
+    fun getAmount() =
+        when (paymentType) {
+            PaymentType.CHARGE.type -> orZero(chargeData?.amount)
+            PaymentType.BILL.type -> orZero(billData?.amount?.toInt())
+            PaymentType.PACKAGE.type -> orZero(packageData?.amount)
+            PaymentType.GIFT.type -> orZero(giftData?.amount)
+            else -> 0
+        }
+
+    fun updateSelectedWalletAccountNumber() {
+        // Sent as walletId by giftWithWallet. If no wallet is selected it becomes null there, and
+        // the request carries 0.
+        selectedWalletAccountNumber =
+            _wallets.value?.firstOrNull { it.isSelected }?.accountNumber?.toInt()
+    }
+
+    fun updateSelectedWalletBalance() {
+        _selectedWalletBalance
+            .tryEmit(_wallets.value?.firstOrNull { it.isSelected }?.balance)
+    }
+
+    fun updateSelectedWalletPan() {
+        // Null when no wallet is selected. The wallet payment calls send this value as
+        // paymentToken, so the selection must be made first.
+        selectedWalletPan = _wallets.value?.firstOrNull { it.isSelected }?.let { it.pan.getDecryptedCardNumber() }
+    }
+
+    /**
+     * Tapping the already selected wallet deselects it, and tapping another selects it and clears
+     * every other one, so at most one wallet is ever selected. An id that matches no wallet leaves
+     * none selected. If the list was never loaded, this turns the null list into an empty one.
+     */
+    fun updateWalletSelectedSituation(walletID: Int) {
+
+        val wallets = mutableListOf<WalletResponse>()
+
+        _wallets.value?.forEach { wallet ->
+            if (wallet.id == walletID) {
+                wallets.add(
+                    if (wallet.isSelected)
+                        wallet
+                            .copy(
+                                isSelected = false,
+                                isLowBalance = false
+                            )
+                    else
+                        wallet.copy(
+                            isSelected = true,
+                            isLowBalance = wallet.balance.orZero() < getAmount()
+                        )
+                )
+            } else
+                wallets.add(
+                    wallet
+                        .copy(
+                            isSelected = false,
+                            isLowBalance = false
+                        )
+                )
+        }
+
+        _wallets.tryEmit(wallets)
+
+        // These read _wallets.value, so they must run after the new list is emitted. Otherwise
+        // they would keep describing the previous selection.
+        updateSelectedWalletBalance()
+        updateSelectedWalletPan()
+        updateSelectedWalletAccountNumber()
+    }
+
+    /**
+     * Each call returns its Job, so a caller can cancel a request that is still running. Repeated
+     * calls start separate requests.
+     */
+    fun getWallets() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = walletRepository.getWallets(),
+            null,
+            result = { _wallets.tryEmit(it) }
+        )
+    }
+
+    fun chargeWithGateway() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = chargeRepository.chargeWithGateway(
+                ChargeWithGatewayRequest(
+                    amount = chargeData?.amount,
+                    operatorTypeId = chargeData?.operatorTypeId,
+                    simType = chargeData?.simCardTypeId,
+                    chargeWalkTypeId = chargeData?.chargeTypeId,
+                    mobileNumber = chargeData?.mobile,
+                    description = PreferenceStore.get("wallet", "").getDecryptedCardNumber().orEmpty()
+                )
+            ),
+            null,
+            result = { _chargeWithGatewayStateFlow.tryEmit(it) }
+        )
+    }
+
+    fun chargeWithWallet() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = chargeRepository.chargeWithWallet(
+                ChargeWithWalletRequest(
+                    amount = chargeData?.amount,
+                    operatorTypeId = chargeData?.operatorTypeId,
+                    simType = chargeData?.simCardTypeId,
+                    chargeWalkTypeId = chargeData?.chargeTypeId,
+                    mobileNumber = chargeData?.mobile,
+                    paymentToken = selectedWalletPan
+                )
+            ),
+            null,
+            result = { _chargeWithWalletStateFlow.tryEmit(it) }
+        )
+    }
+
+    /**
+     * The result is kept until clearTotalAmountCheck resets it. Collectors therefore see the last
+     * response again after they resubscribe.
+     */
+    fun checkTotalTransaction(amount: Long) = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = shahkarRepository.checkTotalAmountTransaction(
+                CheckTotalTransactionRequest(
+                    amount = amount
+                )
+            ),
+            null,
+            result = { _checkTotalAmountTransactionStateFlow.tryEmit(it) }
+        )
+    }
+
+    /**
+     * StateFlow drops a value equal to the current one. Resetting to null lets a later identical
+     * check result reach collectors again.
+     */
+    fun clearTotalAmountCheck() {
+        _checkTotalAmountTransactionStateFlow.tryEmit(null)
+    }
+
+    fun giftWithGateway() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = giftCardRepo.buyGiftGateway(
+                GiftGatewayRequest(
+                    description = "additional data",
+                    productId = orZero(giftData?.productID),
+                    amount = orZero(giftData?.amount),
+                    productTitle = giftData?.productName.orEmpty()
+                )
+            ),
+            null,
+            result = { _giftWithGatewayStateFlow.tryEmit(it) }
+        )
+    }
+
+    fun giftWithWallet() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = giftCardRepo.buyGiftWallet(
+                GiftWalletRequest(
+                    productId = orZero(giftData?.productID),
+                    walletId = orZero(selectedWalletAccountNumber),
+                    amount = orZero(giftData?.amount),
+                    productTitle = giftData?.productName.orEmpty()
+                )
+            ),
+            null,
+            result = { _giftWithWalletStateFlow.tryEmit(it) }
+        )
+    }
+
+    fun packageWithGateway() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = packageRepository.packageWithGateway(
+                PackageGatewayRequest(
+                    paymentToken = PreferenceStore.get("wallet", "").getDecryptedCardNumber().orEmpty(),
+                    amount = orZero(packageData?.amount),
+                    mobileNumber = packageData?.mobile,
+                    packageID = packageData?.packageId.orEmpty(),
+                    operatorID = orZero(packageData?.operatorTypeId),
+                    simType = orZero(packageData?.simCardTypeId),
+                    packageType = orZero(packageData?.packageTypeId),
+                    packageTitle = packageData?.packageTitle.orEmpty(),
+                    mobileTitle = packageData?.packageTypeTitle.orEmpty()
+                )
+            ),
+            null,
+            result = { _packageWithGatewayStateFlow.tryEmit(it) }
+        )
+    }
+
+    fun packageWithWallet() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = packageRepository.packageWithWallet(
+                PackageGatewayRequest(
+                    paymentToken = selectedWalletPan,
+                    amount = orZero(packageData?.amount),
+                    mobileNumber = packageData?.mobile,
+                    packageID = packageData?.packageId.orEmpty(),
+                    operatorID = orZero(packageData?.operatorTypeId),
+                    simType = orZero(packageData?.simCardTypeId),
+                    packageType = orZero(packageData?.packageTypeId),
+                    packageTitle = packageData?.packageTitle.orEmpty(),
+                    mobileTitle = packageData?.packageTypeTitle.orEmpty()
+                )
+            ),
+            null,
+            result = { _packageWithWalletStateFlow.tryEmit(it) }
+        )
+    }
+
+    fun payBillWithGateway() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = billRepository.payBillWithGateway(
+                PayBillWithGatewayRequest(
+                    billId = billData?.billCode,
+                    payId = billData?.payId,
+                    mobile = billData?.mobileNumber,
+                    addToMyBill = billData?.addToMyBill,
+                    amount = billData?.amount,
+                    operatorTypeID = operatorId,
+                    participateCode = billData?.participateCode
+                )
+            ),
+            null,
+            result = { _payBillWithGatewayStateFlow.tryEmit(it) }
+        )
+    }
+
+    /**
+     * Unlike payBillWithGateway, this request carries no amount field.
+     */
+    fun payBillWithWallet() = viewModelScope.launch {
+        loadVisibility(true)
+        launchRepo(
+            repo = billRepository.payBillWithWallet(
+                PayBillWithWalletRequest(
+                    billId = billData?.billCode,
+                    payId = billData?.payId,
+                    mobile = billData?.mobileNumber,
+                    addToMyBill = billData?.addToMyBill,
+                    paymentToken = selectedWalletPan,
+                    operatorTypeID = operatorId,
+                    participateCode = billData?.participateCode
+                )
+            ),
+            null,
+            result = { _payBillWithWalletStateFlow.tryEmit(it) }
+        )
+    }
+}

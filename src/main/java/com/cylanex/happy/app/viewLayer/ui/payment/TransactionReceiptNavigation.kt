@@ -1,0 +1,19 @@
+package com.cylanex.happy.app.viewLayer.ui.payment
+
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.PaymentFragmentDirections
+
+/**
+ * Runs in the fragment's lifecycle scope; the returned Job lets callers wait on or cancel
+ * navigation.
+ */
+fun PaymentFragment.navigateToTransactionReceipt(transactionId: String): Job = lifecycleScope.launch {
+    val action = PaymentFragmentDirections.actionPaymentFragmentToTransactionReceiptFragment(transactionId)
+    // Navigate only while the payment screen is still the current destination
+    if (findNavController().currentDestination?.label == "fragment_payment") {
+        findNavController().navigate(action)
+    }
+}

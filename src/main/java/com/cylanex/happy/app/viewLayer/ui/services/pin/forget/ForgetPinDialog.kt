@@ -1,0 +1,29 @@
+package com.cylanex.happy.app.viewLayer.ui.services.pin.forget
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cylanex.happy.app.databinding.DialogForgetPinBinding
+import com.cylanex.happy.app.viewLayer.base.BaseDialog
+import unnamed.FragmentUtils
+import unnamed.PreferenceStore
+
+class ForgetPinDialog(
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogForgetPinBinding =
+        { inflate, container, _ ->
+            DialogForgetPinBinding.inflate(inflate, container, false)
+        }
+) : BaseDialog<DialogForgetPinBinding>() {
+
+    override fun onAfterViewCreated() {
+        // Shows the phone number saved under "PhoneNumber"; when none is saved the message still
+        // renders, just without a number.
+        binding.tvDialogForgetPin.text =
+            "آیا مایل هستید رمز به شماره\n${PreferenceStore.get("PhoneNumber", "")} ارسال شود؟ "
+
+        binding.btnDialogForgetPin.setOnClickListener {
+            // Hands true back under "forgetPinConfirmation" so the screen that opened this dialog
+            // can react to the user confirming.
+            FragmentUtils.setBackStackData(this, "forgetPinConfirmation", true)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.change.AppPassChangeRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.change.AppPassChangeResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.check.AppPassCheckRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.check.AppPassCheckResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.define.AppPassDefineRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.define.AppPassDefineResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.delete.AppPassDeleteResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.forgot.AppPassForgotRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.forgot.AppPassForgotResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.otp.AppPassOtpResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.otp.ForgotAppPassOtpRequest
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.otp.ForgotAppPassOtpResponse
+import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.status.AppPassStatusResponse
+
+/**
+ * Only the OTP send and the status check are GETs; every other call, including the password check,
+ * is a POST.
+ */
+interface AppPassApi {
+
+    /**
+     * Takes no input, unlike the forgot-password OTP, which must send a request body.
+     */
+    @HttpGet("happy-app/v1/send_app_password_otp")
+    suspend fun sendAppPassOTP(): AppPassOtpResponse
+
+    /**
+     * Unlike sendAppPassOTP, this variant is a POST and carries a request body.
+     */
+    @HttpPost("happy-app/v1/send_forget_app_password_otp")
+    suspend fun sendForgotAppPassOTP(@RequestBody2 otpRequest: ForgotAppPassOtpRequest): ForgotAppPassOtpResponse
+
+    @HttpGet("happy-app/v1/check_app_set_password_status")
+    suspend fun checkAppPassStatus(): AppPassStatusResponse
+
+    @HttpPost("happy-app/v1/check_app_password")
+    suspend fun checkAppPass(@RequestBody2 checkAppPassRequest: AppPassCheckRequest): AppPassCheckResponse
+
+    @HttpPost("happy-app/v1/forgot_app_password")
+    suspend fun forgotAppPass(@RequestBody2 forgotRequest: AppPassForgotRequest): AppPassForgotResponse
+
+    @HttpPost("happy-app/v1/change_app_password")
+    suspend fun changeAppPass(@RequestBody2 changePassRequest: AppPassChangeRequest): AppPassChangeResponse
+
+    /**
+     * A POST with no request body; nothing is passed to identify the password.
+     */
+    @HttpPost("happy-app/v1/delete_app_password")
+    suspend fun deleteAppPass(): AppPassDeleteResponse
+
+    @HttpPost("happy-app/v1/set_app_password")
+    suspend fun defineAppPass(@RequestBody2 defineRequest: AppPassDefineRequest): AppPassDefineResponse
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+public class SplashNavDirections private constructor() {
+    public companion object SplashNavDirectionsFactory {
+        /**
+         * Takes no arguments. Only the action id travels, with an empty arguments bundle.
+         */
+        public fun actionSplashCheckPassToAppPassForgot(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_splash_check_pass_to_app_pass_forgot)
+    }
+}
