@@ -48,7 +48,7 @@ fun Activity.getBiometricAuthentication(response: (Boolean) -> Unit) {
 /**
  * The mask keeps only the night bits, so the NO and UNDEFINED values both give false.
  */
-fun Activity.isDarkModeActive(): Boolean {
+fun Context.isDarkModeActive(): Boolean {
     val darkModeFlag =
         resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
     return darkModeFlag == android.content.res.Configuration.UI_MODE_NIGHT_YES
@@ -61,7 +61,7 @@ fun Activity.isKeyboardVisible() =
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).isAcceptingText
 
 fun Activity.isNetworkAvailable(context: Context): Boolean {
-    return context.networkAvailable()
+    return networkAvailable(context)
 }
 
 fun Activity.toast(message: String) {

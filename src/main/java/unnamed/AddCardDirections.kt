@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
+import com.cylanex.happy.app.R
+
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 
 class AddCardDirections private constructor() {
@@ -123,7 +125,7 @@ class AddCardDirections private constructor() {
      * scoped to addCard.
      */
     public fun actionMainActivityToQrFragment(currentCard: CardItemResponse): NavDirections =
-        NavGraphDirections.actionMainActivityToQrFragment(currentCard)
+        MainActivityDirections.actionMainActivityToQrFragment(currentCard)
 
     /**
      * Carries no arguments, so the destination gets an empty bundle.
@@ -135,9 +137,9 @@ class AddCardDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_addCard_to_successAddCardDialog)
 
     public fun actionMainActivityToMenuFragment(): NavDirections =
-        NavGraphDirections.actionMainActivityToMenuFragment()
+        MainActivityDirections.actionMainActivityToMenuFragment()
 
     public fun actionMainActivityToProfileFragment(): NavDirections =
-        NavGraphDirections.actionMainActivityToProfileFragment()
+        MainActivityDirections.actionMainActivityToProfileFragment()
   }
 }

@@ -38,13 +38,13 @@ class AppNavDirections3 private constructor() {
   public companion object {
     // Main activity actions are shared with the main navigation graph's directions.
     public fun actionMainActivityToQrFragment(currentCard: CardItemResponse):
-        NavDirections = MainNavGraphDirections.actionMainActivityToQrFragment(currentCard)
+        NavDirections = MainActivityDirections.actionMainActivityToQrFragment(currentCard)
 
     public fun actionMainActivityToMenuFragment(): NavDirections =
-        MainNavGraphDirections.actionMainActivityToMenuFragment()
+        MainActivityDirections.actionMainActivityToMenuFragment()
 
     public fun actionMainActivityToProfileFragment(): NavDirections =
-        MainNavGraphDirections.actionMainActivityToProfileFragment()
+        MainActivityDirections.actionMainActivityToProfileFragment()
 
     /**
      * These defaults repeat those of the data class, so change both together or the two entry

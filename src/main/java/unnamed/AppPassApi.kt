@@ -13,6 +13,9 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.otp.AppPass
 import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.otp.ForgotAppPassOtpRequest
 import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.otp.ForgotAppPassOtpResponse
 import com.cylanex.happy.app.modelLayer.models.networkModels.appPass.status.AppPassStatusResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Only the OTP send and the status check are GETs; every other call, including the password check,
@@ -23,33 +26,33 @@ interface AppPassApi {
     /**
      * Takes no input, unlike the forgot-password OTP, which must send a request body.
      */
-    @HttpGet("happy-app/v1/send_app_password_otp")
+    @GET("happy-app/v1/send_app_password_otp")
     suspend fun sendAppPassOTP(): AppPassOtpResponse
 
     /**
      * Unlike sendAppPassOTP, this variant is a POST and carries a request body.
      */
-    @HttpPost("happy-app/v1/send_forget_app_password_otp")
-    suspend fun sendForgotAppPassOTP(@RequestBody2 otpRequest: ForgotAppPassOtpRequest): ForgotAppPassOtpResponse
+    @POST("happy-app/v1/send_forget_app_password_otp")
+    suspend fun sendForgotAppPassOTP(@Body otpRequest: ForgotAppPassOtpRequest): ForgotAppPassOtpResponse
 
-    @HttpGet("happy-app/v1/check_app_set_password_status")
+    @GET("happy-app/v1/check_app_set_password_status")
     suspend fun checkAppPassStatus(): AppPassStatusResponse
 
-    @HttpPost("happy-app/v1/check_app_password")
-    suspend fun checkAppPass(@RequestBody2 checkAppPassRequest: AppPassCheckRequest): AppPassCheckResponse
+    @POST("happy-app/v1/check_app_password")
+    suspend fun checkAppPass(@Body checkAppPassRequest: AppPassCheckRequest): AppPassCheckResponse
 
-    @HttpPost("happy-app/v1/forgot_app_password")
-    suspend fun forgotAppPass(@RequestBody2 forgotRequest: AppPassForgotRequest): AppPassForgotResponse
+    @POST("happy-app/v1/forgot_app_password")
+    suspend fun forgotAppPass(@Body forgotRequest: AppPassForgotRequest): AppPassForgotResponse
 
-    @HttpPost("happy-app/v1/change_app_password")
-    suspend fun changeAppPass(@RequestBody2 changePassRequest: AppPassChangeRequest): AppPassChangeResponse
+    @POST("happy-app/v1/change_app_password")
+    suspend fun changeAppPass(@Body changePassRequest: AppPassChangeRequest): AppPassChangeResponse
 
     /**
      * A POST with no request body; nothing is passed to identify the password.
      */
-    @HttpPost("happy-app/v1/delete_app_password")
+    @POST("happy-app/v1/delete_app_password")
     suspend fun deleteAppPass(): AppPassDeleteResponse
 
-    @HttpPost("happy-app/v1/set_app_password")
-    suspend fun defineAppPass(@RequestBody2 defineRequest: AppPassDefineRequest): AppPassDefineResponse
+    @POST("happy-app/v1/set_app_password")
+    suspend fun defineAppPass(@Body defineRequest: AppPassDefineRequest): AppPassDefineResponse
 }

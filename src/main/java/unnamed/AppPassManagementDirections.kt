@@ -35,7 +35,7 @@ class AppPassManagementDirections private constructor() {
      * Same graph-wide action as in other directions classes, delegated rather than redefined here.
      */
     public fun actionMainActivityToQrFragment(currentCard: CardItemResponse): NavDirections =
-        NavGraphDirections.actionMainActivityToQrFragment(currentCard)
+        MainActivityDirections.actionMainActivityToQrFragment(currentCard)
 
     /**
      * No arguments are sent, so the change and define screens start from an empty bundle.
@@ -47,9 +47,9 @@ class AppPassManagementDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_appPassManagement_to_appPassDefine)
 
     public fun actionMainActivityToMenuFragment(): NavDirections =
-        NavGraphDirections.actionMainActivityToMenuFragment()
+        MainActivityDirections.actionMainActivityToMenuFragment()
 
     public fun actionMainActivityToProfileFragment(): NavDirections =
-        NavGraphDirections.actionMainActivityToProfileFragment()
+        MainActivityDirections.actionMainActivityToProfileFragment()
   }
 }

@@ -133,7 +133,6 @@ class CardCrypto {
          * A number without any of these separators is split with putDashInCardNumber first.
          */
         fun maskCardNumber(card: String?): String {
-            var card = card
             if (card == null || card.isEmpty()) {
                 return ""
             }
@@ -151,8 +150,7 @@ class CardCrypto {
                 else -> /* no separator */ null
             }
             if (parts.isEmpty()) {
-                card = putDashInCardNumber(card)
-                return maskCardNumber(card)
+                return maskCardNumber(putDashInCardNumber(card))
             }
             val sb = StringBuilder()
             for (i in parts.indices) {

@@ -11,7 +11,7 @@ interface CardInfoStore {
     fun findCard(cardId: Int): CardInfoDbModel?
     fun findLogo(bin: String,imageData: (String,String) -> Unit)
     fun findAll(): List<CardInfoDbModel>?
-    fun findBackground(bin: String,imageData: (String,String,String,String,String,String) -> Unit)
+    fun findBackground(bin: String,imageData: ((String,String,String,String,String,String) -> Unit)?)
     fun updateAllCard(cards: List<CardInfoResponse>, serverVersion: Int)
     fun removeCard(cardId: Int)
     fun deleteAllCards()

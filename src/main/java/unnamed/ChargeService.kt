@@ -10,6 +10,8 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithIn
 import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithIncreaseWlallet.ChargeWithIncreaseWalletResponse
 import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithWallet.ChargeWithWalletRequest
 import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithWallet.ChargeWithWalletResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every call here is a suspend function taking one request object, so it can only be called from a
@@ -17,35 +19,35 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeWithWa
  */
 interface ChargeService {
 
-    @un0("happy-app/v1/charge_list")
+    @POST("happy-app/v1/charge_list")
     suspend fun chargeList(
-        @ed request: ChargeListRequest
+        @Body request: ChargeListRequest
     ): ChargeListResponse
 
     /**
      * This path is also used by chargeWithWallet. The two calls differ only in their request and
      * response types.
      */
-    @un0("happy-app/v1/charge")
+    @POST("happy-app/v1/charge")
     suspend fun chargeSimCard(
-        @ed request: ChargeSimCardRequest
+        @Body request: ChargeSimCardRequest
     ): ChargeSimCardResponse
 
     /**
      * Same path as chargeSimCard, with the wallet request and response types.
      */
-    @un0("happy-app/v1/charge")
+    @POST("happy-app/v1/charge")
     suspend fun chargeWithWallet(
-        @ed request: ChargeWithWalletRequest,
+        @Body request: ChargeWithWalletRequest,
     ): ChargeWithWalletResponse
 
-    @un0("happy-app/v1/charge_with_increase_inventory")
+    @POST("happy-app/v1/charge_with_increase_inventory")
     suspend fun chargeWithIncreaseWallet(
-        @ed request: ChargeWithIncreaseWalletRequest,
+        @Body request: ChargeWithIncreaseWalletRequest,
     ): ChargeWithIncreaseWalletResponse
 
-    @un0("happy-app/v1/smart_ipg_charge")
+    @POST("happy-app/v1/smart_ipg_charge")
     suspend fun chargeWithGateway(
-        @ed request: ChargeWithGatewayRequest,
+        @Body request: ChargeWithGatewayRequest,
     ): ChargeWithGatewayResponse
 }

@@ -32,9 +32,8 @@ class CountryPrefixAdapter(context: Context, private val countries: List<Country
         val item = countries[position]
         // A String flagPath is loaded as an SVG and an Int as a drawable. Any other type leaves
         // the flag image unset. The dropdown and the selected view fill the row the same way.
-        if (item.flagPath is String) ImageLoader.loadSvgWithGlide(itemView.ivFlag,
-            item.flagPath) else if (item.flagPath is Int) ImageLoader.loadDrawableWithGlide(
-            itemView.ivFlag,
+        if (item.flagPath is String) itemView.ivFlag.loadSvgWithGlide(
+            item.flagPath) else if (item.flagPath is Int) itemView.ivFlag.loadDrawableWithGlide(
             item.flagPath)
         return itemView.root
     }
@@ -42,9 +41,8 @@ class CountryPrefixAdapter(context: Context, private val countries: List<Country
     private fun initView(position: Int, parent: ViewGroup): View {
         val itemView = AdapterCountryListBinding.inflate(inflater, parent, false)
         val item = countries[position]
-        if (item.flagPath is String) ImageLoader.loadSvgWithGlide(itemView.ivFlag,
-            item.flagPath) else if (item.flagPath is Int) ImageLoader.loadDrawableWithGlide(
-            itemView.ivFlag,
+        if (item.flagPath is String) itemView.ivFlag.loadSvgWithGlide(
+            item.flagPath) else if (item.flagPath is Int) itemView.ivFlag.loadDrawableWithGlide(
             item.flagPath)
         return itemView.root
     }

@@ -8,7 +8,7 @@ object DeeplinkNavigator {
     private fun navigateToTransactionReceipt(navController: NavController, host: String) {
         // Takes the segment after the first "/", so the host needs at least one slash.
         val transactionId = host.split("/")[1]
-        navController.navigate(MainNavDirections.actionMainFragmentToTransactionReceiptFragment(transactionId))
+        navController.navigate(MainFragmentDirections.actionMainFragmentToTransactionReceiptFragment(transactionId))
     }
 
     /**

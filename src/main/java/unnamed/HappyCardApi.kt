@@ -4,6 +4,8 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.card.balance.Balanc
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.balance.BalanceResponse
 import com.cylanex.happy.app.modelLayer.models.networkModels.happyCardTransaction.HappyCardTransferRequest
 import com.cylanex.happy.app.modelLayer.models.networkModels.happyCardTransaction.HappyCardTransferResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Paths are given without a leading slash, and both calls suspend, so callers must invoke them
@@ -11,10 +13,10 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.happyCardTransactio
  */
 interface HappyCardApi {
 
-    @Endpoint("happy-app/v1/balance")
-    suspend fun getBalance(@RequestBody2 request: BalanceRequest): BalanceResponse
+    @POST("happy-app/v1/balance")
+    suspend fun getBalance(@Body request: BalanceRequest): BalanceResponse
 
-    @Endpoint("happy-app/v1/transfer")
-    suspend fun requestTransfer(@RequestBody2 request: HappyCardTransferRequest): HappyCardTransferResponse
+    @POST("happy-app/v1/transfer")
+    suspend fun requestTransfer(@Body request: HappyCardTransferRequest): HappyCardTransferResponse
 
 }

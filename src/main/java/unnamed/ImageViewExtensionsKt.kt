@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.utility.extensions.logError
 
 /**
@@ -64,8 +65,8 @@ fun ImageView.loadDrawableWithGlide(@DrawableRes drawable: Int) {
 
 fun ImageView.loadSvgWithGlide(url: String) {
     try {
-        SvgLoader.init().with(context)
-            .load(Uri.parse(url), this)
+        Glide.with(context)
+            .load(Uri.parse(url)).into(this)
     } catch (e: Exception) {
         // Failures are only logged, so the view keeps whatever it showed before.
         logError("Can't load svg image: ", e.message.toString())

@@ -6,6 +6,8 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.Sha
 import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.payment.PackageGatewayRequest
 import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.payment.PackageGatewayResponse
 import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.payment.PackageWithWalletResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * getPackageList and getShatelPackageList use the same path and request type and differ only in
@@ -14,19 +16,19 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.pay
  */
 interface InternetPackageApi {
     //Gateway
-    @un0("happy-app/v1/smart_ipg_internet_package")
-     suspend fun buyPackageGateway(@ed saveInternetPackageRequest: PackageGatewayRequest):  PackageGatewayResponse
+    @POST("happy-app/v1/smart_ipg_internet_package")
+     suspend fun buyPackageGateway(@Body saveInternetPackageRequest: PackageGatewayRequest):  PackageGatewayResponse
 
     //Wallet
-     @un0("happy-app/v1/buy_internet_package")
-     suspend fun buyPackageWallet(@ed saveInternetPackageRequest: PackageGatewayRequest):  PackageWithWalletResponse
+     @POST("happy-app/v1/buy_internet_package")
+     suspend fun buyPackageWallet(@Body saveInternetPackageRequest: PackageGatewayRequest):  PackageWithWalletResponse
 
     //List
-    @un0("happy-app/v2/internet_package_list")
-    suspend fun getPackageList(@ed normalPlanRequest:  PackageRequest): PackageResponse
+    @POST("happy-app/v2/internet_package_list")
+    suspend fun getPackageList(@Body normalPlanRequest:  PackageRequest): PackageResponse
 
     //ShatelList
-    @un0("happy-app/v2/internet_package_list")
-    suspend fun getShatelPackageList(@ed normalPlanRequest: PackageRequest): ShatelPackageResponse
+    @POST("happy-app/v2/internet_package_list")
+    suspend fun getShatelPackageList(@Body normalPlanRequest: PackageRequest): ShatelPackageResponse
 
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import java.io.Serializable
 
@@ -10,7 +11,7 @@ import java.io.Serializable
  * The private constructor leaves the companion ActionFactory as the only entry point. Each factory
  * wraps its values in a data class, so two actions with equal fields compare equal.
  */
-class MainNavDirections private constructor() {
+class MainFragmentDirections private constructor() {
 
     companion object ActionFactory{
 

@@ -40,8 +40,8 @@ class OperatorPrefixRepository(private val operatorPrefixDao: OperatorPrefixDao)
     /**
      * Each access queries the DAO again, so one call can run up to four lookups.
      */
-    private val mtnPrefixes get() = operatorPrefixDao.getMTNPrefixes().prefixes
-    private val mciPrefixes get() = operatorPrefixDao.getMCIPrefixes().prefixes
-    private val stlPrefixes get() = operatorPrefixDao.getSTLPrefixes().prefixes
-    private val rgtPrefixes get() = operatorPrefixDao.getRGTPrefixes().prefixes
+    private val mtnPrefixes get() = operatorPrefixDao.getMTNPrefixes()?.prefixes.orEmpty()
+    private val mciPrefixes get() = operatorPrefixDao.getMCIPrefixes()?.prefixes.orEmpty()
+    private val stlPrefixes get() = operatorPrefixDao.getSTLPrefixes()?.prefixes.orEmpty()
+    private val rgtPrefixes get() = operatorPrefixDao.getRGTPrefixes()?.prefixes.orEmpty()
 }

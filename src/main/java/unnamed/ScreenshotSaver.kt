@@ -14,6 +14,8 @@ import android.os.Environment
 import android.os.StrictMode
 import android.provider.MediaStore
 import android.view.View
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -175,7 +177,7 @@ class ScreenshotSaver(
         } else {
             // Below Q, WRITE_EXTERNAL_STORAGE is asked for first and the save runs only from the
             // granted callback.
-            PermissionRequester.create()
+            TedPermission.create()
                 .setPermissionListener(object: PermissionListener {
                     override fun onPermissionGranted() {
                         try {

@@ -6,6 +6,8 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransa
 import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransaction.CheckTotalTransactionResponse
 import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransfer.CheckTotalTransferRequest
 import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransfer.CheckTotalTransferResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each method sends one request object and suspends until its typed response is returned; only the
@@ -13,16 +15,16 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransf
  */
 interface ShahkarService {
 
-    @RequestBody2("happy-app/v1/check_national_code")
-    suspend fun checkNationalCode(@RequestPayload request: CheckNationalCodeRequest)
+    @POST("happy-app/v1/check_national_code")
+    suspend fun checkNationalCode(@Body request: CheckNationalCodeRequest)
             : CheckNationalCodeResponse
 
-    @RequestBody2("happy-app/v1/check_total_amount_transaction")
-    suspend fun checkTotalAmountTransaction(@RequestPayload request: CheckTotalTransactionRequest)
+    @POST("happy-app/v1/check_total_amount_transaction")
+    suspend fun checkTotalAmountTransaction(@Body request: CheckTotalTransactionRequest)
     :CheckTotalTransactionResponse
 
-    @RequestBody2("happy-app/v1/check_total_amount_transfer")
-    suspend fun checkTotalAmountTransfer(@RequestPayload request: CheckTotalTransferRequest)
+    @POST("happy-app/v1/check_total_amount_transfer")
+    suspend fun checkTotalAmountTransfer(@Body request: CheckTotalTransferRequest)
     :CheckTotalTransferResponse
 
 }

@@ -33,12 +33,12 @@ interface SupportApiService {
 
     @POST("happy-app/v1/list_my_tickets")
     suspend fun requestTickets(
-        @Body request: UserTicketsRequest
+        @Body request: UserTicketsRequest?
     ): UserTicketsResponse
 
     @POST("happy-app/v1/list_my_suggestions")
     suspend fun requestSuggestions(
-        @Body request: UserSuggestionsRequest
+        @Body request: UserSuggestionsRequest?
     ): UserSuggestionsResponse
 
 
@@ -47,26 +47,26 @@ interface SupportApiService {
      */
     @POST("happy-app/v1/delete_ticket")
     suspend fun requestDeleteTicket(
-        @Body request: DeleteTicketRequest
+        @Body request: DeleteTicketRequest?
     ): DeleteTicketResponse
 
     @POST("happy-app/v1/delete_suggestion")
     suspend fun requestDeleteSuggestion(
-        @Body request: DeleteSuggestionRequest
+        @Body request: DeleteSuggestionRequest?
     ): DeleteSuggestionResponse
 
     @POST("happy-app/v1/add_suggestion")
     suspend fun postSuggestion(
-        @Body request: AddSuggestionRequestModel
+        @Body request: AddSuggestionRequestModel?
     ): AddSuggestionResponseModel
 
     @Multipart
     @POST("happy-app/v1/add_ticket")
     suspend fun postTicket(
-        @Part imagePart: MultipartBody.Part,
-        @Part titlePart: MultipartBody.Part,
-        @Part emailPart: MultipartBody.Part,
-        @Part descriptionPart: MultipartBody.Part
+        @Part imagePart: MultipartBody.Part?,
+        @Part titlePart: MultipartBody.Part?,
+        @Part emailPart: MultipartBody.Part?,
+        @Part descriptionPart: MultipartBody.Part?
     ):AddTicketResponseModel
 
 }

@@ -1,28 +1,30 @@
 package unnamed
 
+import com.orhanobut.hawk.Hawk
+
 object UserPrefs {
 
     /**
      * Returns "" when nothing was saved; the cast expects a String under this key.
      */
-    fun getNationalCode(): String = PreferenceStore.get("nationalCode", "") as String
+    fun getNationalCode(): String = Hawk.get("nationalCode", "") as String
 
     fun saveNationalCode(nationalCode: String) {
-        PreferenceStore.put("nationalCode", nationalCode)
+        Hawk.put("nationalCode", nationalCode)
     }
 
     /**
      * Defaults to false when the flag was never saved.
      */
-    fun getNationalCodeIsExist(): Boolean = PreferenceStore.get("nationalCodeExist", false) as Boolean
+    fun getNationalCodeIsExist(): Boolean = Hawk.get("nationalCodeExist", false) as Boolean
 
     fun saveNationalCodeIsExist(isExist: Boolean) {
-        PreferenceStore.put("nationalCodeExist", isExist)
+        Hawk.put("nationalCodeExist", isExist)
     }
 
-    fun getPhoneNumber(): String = PreferenceStore.get("PhoneNumber", "") as String
+    fun getPhoneNumber(): String = Hawk.get("PhoneNumber", "") as String
 
     fun savePhoneNumber(phoneNumber: String) {
-        PreferenceStore.put("PhoneNumber", phoneNumber)
+        Hawk.put("PhoneNumber", phoneNumber)
     }
 }

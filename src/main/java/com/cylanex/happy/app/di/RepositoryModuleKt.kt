@@ -30,7 +30,7 @@ import unnamed.OperatorPrefixRepository
  * Each single gives one shared instance per Koin container, created lazily on first request. Order
  * of these lines doesn't matter, since get() resolves by type when the instance is built.
  */
-val RepositoryModule = module {
+val repositoryModule = module {
     // get() looks up the constructor's single dependency by type in the loaded modules. If no
     // definition matches, resolution fails only when this repository is first requested, not at
     // startup.

@@ -9,27 +9,28 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.core.scope.Scope
-import unnamed.AppJsonAdapterFactory
-import unnamed.ChuckerInterceptor
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import unnamed.InstallationSourceHelper
-import unnamed.MoshiConverterFactory
-import unnamed.NotificationSettings
-import unnamed.PreferenceStore
-import unnamed.Retrofit
-import unnamed.module
-import unnamed.named
+import retrofit2.converter.moshi.MoshiConverterFactory
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.orhanobut.hawk.Hawk
+import retrofit2.Retrofit
+import org.koin.dsl.module
+import org.koin.core.qualifier.named
 
 /**
- * Uses the Moshi and OkHttpClient singletons declared in this module.
+ * Uses the Moshi and OkHttpClient singletons declared in this module. The happy.baseUrl system
+ * property overrides the base URL (e.g. to point tests at a local server).
  */
 private fun retrofitBuilder(scope: Scope) = Retrofit.Builder()
-    .baseUrl("https://resthappyapp.cylanex-tech.com/")
+    .baseUrl(System.getProperty("happy.baseUrl", "https://resthappyapp.cylanex-tech.com/"))
     .addConverterFactory(MoshiConverterFactory.create(scope.get()))
     .addCallAdapterFactory(CoroutineCallAdapterFactory())
     .client(scope.get())
     .build()
 
-val RetrofitModule = module {
+val retrofitModule = module {
 
     // These values are seconds; the client applies them with TimeUnit.SECONDS.
     single(named("READ_TIMEOUT")) { 30L }
@@ -38,7 +39,7 @@ val RetrofitModule = module {
 
     single {
         Moshi.Builder()
-            .add(AppJsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 
@@ -80,7 +81,7 @@ private fun retrofitHttpClient(scope: Scope, appContext: Context): OkHttpClient 
 
         // Read on every request, so a token saved later is sent on the next call without
         // rebuilding the client.
-        val accessToken = PreferenceStore.get("accessToken", "")
+        val accessToken = Hawk.get("accessToken", "")
         builder.header("Authorization", accessToken)
         builder.header("APP-SOURCE", InstallationSourceHelper.generateInstallationSourceTag(appContext))
 
@@ -88,7 +89,7 @@ private fun retrofitHttpClient(scope: Scope, appContext: Context): OkHttpClient 
         chain.proceed(newRequest)
     }
 
-    val chuckerCollector = NotificationSettings(
+    val chuckerCollector = ChuckerCollector(
         context = appContext,
         showNotification = true,
         retentionPeriod = RetentionManager.Period.ONE_HOUR

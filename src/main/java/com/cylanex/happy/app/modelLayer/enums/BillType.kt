@@ -2,7 +2,7 @@ package com.cylanex.happy.app.modelLayer.enums
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cylanex.happy.R
+import com.cylanex.happy.app.R
 
 /**
  * Declaration order differs from value, so ordinal is not the code: RIGHTEL has ordinal 0 but

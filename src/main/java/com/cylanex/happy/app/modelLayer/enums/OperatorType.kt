@@ -1,6 +1,6 @@
 package com.cylanex.happy.app.modelLayer.enums
 
-import com.cylanex.happy.R
+import com.cylanex.happy.app.R
 
 /**
  * Ids are not in declaration order: SHATEL is 6, FIX_PHONE is 4 and OTHERS is 0. Use id, not

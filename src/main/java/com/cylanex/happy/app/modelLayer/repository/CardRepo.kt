@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 
 import unnamed.ApiResult
 import unnamed.CardService
-import unnamed.RequestPayload
 
 /**
  * Every method passes its call to safeApiCall with this one dispatcher, so the CardService call
@@ -48,7 +47,7 @@ private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     suspend fun favoriteCard(request: FavoriteCardRequest): ApiResult<GeneralResponse> {
         return safeApiCall(dispatcher) {api.favoriteCard(request)}
     }
-    suspend fun getBalance(@RequestPayload request: BalanceRequest): ApiResult<BalanceResponse> {
+    suspend fun getBalance(request: BalanceRequest): ApiResult<BalanceResponse> {
         return safeApiCall(dispatcher) {api.getBalance(request)}
     }
     /**
@@ -74,7 +73,7 @@ private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     suspend fun getPersonCardList(request: PersonCardListRequest): ApiResult<List<PersonCardListResponse>> {
         return safeApiCall(dispatcher) { api.getPersonCardList(request) }
     }
-    suspend fun increaseInventory(@RequestPayload request: IncreaseInventoryRequest): ApiResult<IncreaseInventoryResponse> {
+    suspend fun increaseInventory(request: IncreaseInventoryRequest): ApiResult<IncreaseInventoryResponse> {
         return safeApiCall(dispatcher) { api.increaseInventory(request) }
     }
 

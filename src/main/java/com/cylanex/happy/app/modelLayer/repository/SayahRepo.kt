@@ -20,10 +20,11 @@ class SayahRepo(
         request: SayahRequest
     ): ApiResult<SayahResponse> {
         return safeApiCall (dispatcher){
-            // The endpoint is given as a full URL on every call.
+            // The endpoint is given as a full URL on every call; the happy.sayahUrl system
+            // property overrides it (e.g. to point tests at a local server).
             api.checkSayah(
-                url = "https://nfc-api.example/api/v1/shahkar_sayah_check/",
-                request = request
+                url = System.getProperty("happy.sayahUrl", "https://nfc-api.example/api/v1/shahkar_sayah_check/"),
+                body = request
             )
         }
     }

@@ -26,7 +26,7 @@ class ShahkarRepo(
     ): ApiResult<CheckNationalCodeResponse> {
         return safeApiCall (dispatcher){
             api.checkNationalCode(
-                req = req
+                request = req
             )
         }
     }
@@ -39,7 +39,7 @@ class ShahkarRepo(
     ): ApiResult<CheckTotalTransactionResponse> {
         return safeApiCall (dispatcher){
             api.checkTotalAmountTransaction(
-                req = req
+                request = req
             )
         }
     }

@@ -17,13 +17,13 @@ class StoresRepo(
 ) : BaseAPIRepo() {
 
     /**
-     * Paging values and a null storeName go into the request unchanged; nothing here checks them.
+     * Paging values and storeName go into the request unchanged; nothing here checks them.
      */
     suspend fun getOnlineStoresList(
         cardId: Int,
         pageNumber: Int,
         count: Int,
-        storeName: String?,
+        storeName: String,
     ) = safeApiCall(dispatcher) {
         api.getOnlineStoresList(OnlineStoresRequest(cardId, pageNumber, count, storeName))
     }
@@ -32,7 +32,7 @@ class StoresRepo(
         cardId: Int,
         pageNumber: Int,
         count: Int,
-        storeName: String?,
+        storeName: String,
     ) = safeApiCall(dispatcher) {
         api.getPhysicalStoresList(PhysicalStoresRequest(cardId, pageNumber, count, storeName))
     }

@@ -9,7 +9,6 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.walletTransaction.T
 import com.cylanex.happy.app.modelLayer.models.networkModels.walletTransaction.TransferResponse
 import com.cylanex.happy.app.modelLayer.network.base.BaseAPIRepo
 import unnamed.ApiResult
-import unnamed.RequestBody2
 import unnamed.WalletApiService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -23,11 +22,7 @@ class WalletRepo(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseAPIRepo() {
 
-    /**
-     * The request parameter carries RequestBody2 here; the other methods in this class carry no
-     * parameter annotation.
-     */
-    suspend fun getBalance(@RequestBody2 request: BalanceRequest): ApiResult<BalanceResponse> {
+    suspend fun getBalance(request: BalanceRequest): ApiResult<BalanceResponse> {
         return safeApiCall(dispatcher) {
             api.getBalance(request)
         }

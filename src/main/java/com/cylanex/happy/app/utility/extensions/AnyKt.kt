@@ -15,7 +15,7 @@ import java.util.Calendar
 import java.util.Locale
 import unnamed.CardCrypto
 import unnamed.DateConverter
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 
 fun clearPriceFormat(price: String) = price.replace(Regex("[,٬_/\\- ]"), "")
@@ -36,7 +36,11 @@ fun priceFormat(price: String): String {
     return outputString
 }
 
-fun cardFormatUnrecognized(pan: String?) = pan?.run {
+// The receiver form of priceFormat; a separate JVM name avoids a clash with priceFormat(String)
+@JvmName("priceFormatOf")
+fun String.priceFormat(): String = priceFormat(this)
+
+fun String?.cardFormatUnrecognized() = this?.run {
     "${substring(0, 8)}-****-${substring(13, 16)}"
 }.orEmpty()
 
@@ -166,8 +170,8 @@ fun getTodayDate(): String {
 
 
 
-fun getYearMonths(): ArrayList<String> {
-    return arrayListOf(
+val yearMonths: ArrayList<String>
+    get() = arrayListOf(
         "فروردین",
         "اردیبهشت",
         "خرداد",
@@ -181,7 +185,6 @@ fun getYearMonths(): ArrayList<String> {
         "بهمن",
         "اسفند"
     )
-}
 
 fun getLastWeekDate(): String {
     val currentCalendar = Calendar.getInstance()
@@ -272,20 +275,22 @@ fun encryptSHA1(password: String): String {
 }
 
 fun getDecryptedCardNumber(panEncrypted: String?): String? {
-    val phoneNumber = PreferenceStore.get("PhoneNumber", "") as String
+    val phoneNumber = Hawk.get("PhoneNumber", "") as String
     return CardCrypto.decrypt(panEncrypted, encryptSHA1(phoneNumber))
 }
+@JvmName("decryptedCardNumberOf")
+fun String?.getDecryptedCardNumber(): String? = getDecryptedCardNumber(this)
 fun getDecryptedCardNumberWithSpace(panEncrypted: String?): String? {
-    val phoneNumber = PreferenceStore.get("PhoneNumber", "") as String
+    val phoneNumber = Hawk.get("PhoneNumber", "") as String
     return CardCrypto.decryptWithSpace(panEncrypted, encryptSHA1(phoneNumber))
 }
 
 fun getDecryptedCardNumberWithDoubleDash(panEncrypted: String?): String? {
-    val phoneNumber = PreferenceStore.get("PhoneNumber", "") as String
+    val phoneNumber = Hawk.get("PhoneNumber", "") as String
     return CardCrypto.decryptWithDoubleDash(panEncrypted, encryptSHA1(phoneNumber))
 }
 
-fun getDecryptedCardNumberWithDash(panEncrypted: String?): String? {
-    val phoneNumber = PreferenceStore.get("PhoneNumber", "") as String
-    return CardCrypto.decryptWithDash(panEncrypted, encryptSHA1(phoneNumber))
+fun String?.getDecryptedCardNumberWithDash(): String? {
+    val phoneNumber = Hawk.get("PhoneNumber", "") as String
+    return CardCrypto.decryptWithDash(this, encryptSHA1(phoneNumber))
 }

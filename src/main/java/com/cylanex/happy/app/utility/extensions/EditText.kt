@@ -2,6 +2,9 @@ package com.cylanex.happy.app.utility.extensions
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
 import android.widget.EditText
 import androidx.annotation.CheckResult
 import kotlinx.coroutines.channels.awaitClose
@@ -44,4 +47,18 @@ fun EditText.setPassMode(isPassMode: Boolean = true) {
 
 	}
 
+}
+
+
+/**
+ * Blocks copy, cut and paste on the field: no long-press menu and no text-selection actions.
+ */
+fun EditText.makeFieldSecure() {
+	isLongClickable = false
+	customSelectionActionModeCallback = object : ActionMode.Callback {
+		override fun onCreateActionMode(mode: ActionMode?, menu: Menu?) = false
+		override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?) = false
+		override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = false
+		override fun onDestroyActionMode(mode: ActionMode?) = Unit
+	}
 }

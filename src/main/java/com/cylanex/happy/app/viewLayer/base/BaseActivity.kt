@@ -29,20 +29,17 @@ abstract class BaseActivity<D : ViewBinding, VM : BaseViewModel>(clazz: KClass<V
      */
     open val viewModel: VM by viewModel(clazz = clazz)
 
-    private var rootView: View? = null
-
     /**
      * Get root view of the current activity.
      *
      * @return View Root view.
      */
-    abstract fun getRootView(): View?
+    abstract val rootView: View?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Kept so checkNetwork() can anchor its snackbar; when getRootView() returns null,
-        // connection errors are never collected.
-        rootView = getRootView()
+        // checkNetwork() anchors its snackbar on rootView; when rootView is null, connection errors
+        // are never collected.
         rootView?.let { rootView ->
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.connectionAvailableStateFlow
@@ -57,7 +54,7 @@ abstract class BaseActivity<D : ViewBinding, VM : BaseViewModel>(clazz: KClass<V
      * @return [Boolean] True if available.
      */
     fun checkNetwork(): Boolean =
-            (isNetworkAvailable(this, this)).also {
+            (isNetworkAvailable(this)).also {
                 if (!it) {
                     // Requires the root view to be a ViewGroup; dismissing the warning finishes
                     // this activity.
@@ -73,7 +70,7 @@ abstract class BaseActivity<D : ViewBinding, VM : BaseViewModel>(clazz: KClass<V
      */
     fun checkNetwork(activity: Context) {
         // Unlike the Boolean overload, this opens the network screen and returns nothing.
-        if (!isNetworkAvailable(this, this)) {
+        if (!isNetworkAvailable(this)) {
             showNetworkActivity(activity)
         }
     }

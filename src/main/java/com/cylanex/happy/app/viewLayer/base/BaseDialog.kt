@@ -33,7 +33,7 @@ abstract class BaseDialog<D : ViewBinding> : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // getBinding() is valid only between onCreateView and this point.
+        // binding is valid only between onCreateView and this point.
         _binding = null
     }
 
@@ -52,7 +52,7 @@ abstract class BaseDialog<D : ViewBinding> : DialogFragment() {
      * @return D Binding.
      */
     @Suppress("UNCHECKED_CAST")
-    fun getBinding(): D {
+    val binding: D get() {
         // A null binding fails this cast, so call only while the view exists.
         return _binding as D
     }

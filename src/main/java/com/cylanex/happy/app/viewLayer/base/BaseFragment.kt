@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
 Base fragment that reacts to its view model's network, loading and error states
 */
-abstract class BaseFragment<D : ViewBinding?, VM : BaseViewModel>(clazz: KClass<VM>) : SimpleBaseFragment<D>() {
+abstract class BaseFragment<D : ViewBinding, VM : BaseViewModel>(clazz: KClass<VM>) : SimpleBaseFragment<D>() {
     open val viewModel: VM by viewModel(clazz = clazz)
     lateinit var mainActivity: MainActivity
 
@@ -35,11 +35,11 @@ abstract class BaseFragment<D : ViewBinding?, VM : BaseViewModel>(clazz: KClass<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The root view is stored before the collectors start, so the collectors can read it
-        // through getRootView().
-        setMRootView(rootView = getRootView())
+        // through rootView.
+        mRootView = rootView
         // With no root view, no collectors are launched and no network, loading or error state is
         // shown.
-        getMRootView()?.apply {
+        mRootView?.apply {
             // network state
             lifecycleScope.launch{
                 viewModel.connectionAvailableStateFlow.collect(ConnectionErrorCollector(this@BaseFragment, this@apply))

@@ -65,6 +65,13 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** The same call in receiver form: `repo.call().launchRepo(responseType) { ... }`. */
+    @JvmName("launchRepoOn")
+    fun <T> ApiResult<T>.launchRepo(
+        responseType: ResponseType?,
+        onShowSuccess: (response: BaseResponse<T>) -> Unit
+    ) = launchRepo(this, responseType, onShowSuccess)
+
     override fun onCleared() {
         super.onCleared()
         // Only the job held here is cancelled here. Coroutines in viewModelScope are cancelled by

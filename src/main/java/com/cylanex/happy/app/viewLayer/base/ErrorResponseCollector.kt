@@ -18,8 +18,8 @@ class ErrorResponseCollector  (private val fragment : BaseFragment<*, *>) : Flow
         // empty text, and the root view must be a ViewGroup.
         SnackbarHelper.showWarningSnackbar(
             context = fragment.requireContext(),
-            rootView = fragment.getRootView() as ViewGroup,
-            text = value.errorDetails?.firstOrNull()?.messages ?: ""
+            view = fragment.rootView as ViewGroup,
+            message = value.errorDetails?.firstOrNull()?.messages ?: ""
         )
     }
 }

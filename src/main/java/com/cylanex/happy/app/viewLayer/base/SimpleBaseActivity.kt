@@ -70,8 +70,8 @@ abstract class SimpleBaseActivity<D : ViewBinding> : AppCompatActivity(), Loadin
      ========================= */
     fun showAlertSnackBar(containerLayout: View, messageTitle: String,isFinish:Boolean = false) {
         SnackbarHelper.showWarningSnackbar(
-            activity = this,
-            containerLayout = containerLayout as ViewGroup,
+            context = this,
+            view = containerLayout as ViewGroup,
             message = messageTitle,
         ) {
          // Runs from the snackbar callback, and closes the activity only when isFinish is true.

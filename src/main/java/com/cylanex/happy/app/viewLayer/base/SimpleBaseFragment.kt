@@ -16,7 +16,7 @@ import com.cylanex.happy.app.utility.extensions.logError
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 
 import unnamed.ExtraViewLoadingHolder
-import unnamed.FragmentUtils
+import unnamed.isNetworkAvailable
 
 abstract class SimpleBaseFragment<D : ViewBinding> : Fragment() {
     private lateinit var _binding: ViewBinding
@@ -111,7 +111,7 @@ abstract class SimpleBaseFragment<D : ViewBinding> : Fragment() {
 
     fun checkNetwork() {
 
-        if (!FragmentUtils.isNetworkAvailable(this, requireContext()))
+        if (!isNetworkAvailable(requireContext()))
             showNetworkActivity()
     }
 

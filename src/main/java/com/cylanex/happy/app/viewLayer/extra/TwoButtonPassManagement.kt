@@ -37,7 +37,7 @@ class TwoButtonPassManagement @JvmOverloads constructor(
      * resource sets.
      */
     private val clickAnimation =
-        AnimationUtils.loadAnimation(context, 2130772001).apply {
+        AnimationUtils.loadAnimation(context, R.anim.scale_click).apply {
             duration = 250L
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ThemeUtils
+import unnamed.isDarkModeActive
 
 @SuppressLint("ResourceAsColor")
 class ButtonBarView @JvmOverloads constructor(
@@ -65,7 +65,7 @@ class ButtonBarView @JvmOverloads constructor(
      * selection before any click.
      */
     private fun configTabsTextColor() = with(binding) {
-        val darkModeActive = ThemeUtils.isDarkModeActive(tvFirstButton.context)
+        val darkModeActive = tvFirstButton.context.isDarkModeActive()
         if (darkModeActive) {
             tvFirstButton.setTextColor(
                 ContextCompat.getColor(
@@ -189,18 +189,18 @@ class ButtonBarView @JvmOverloads constructor(
         scope.launch {
             with(binding) {
 
-                click(tvFirstButton).onEach {
+                tvFirstButton.click().onEach {
                     selectFirstTab()
                     selectedTab(ButtonBarSelectedType.FIRST_BUTTON)
                 }
                     .launchIn(this@launch)
 
-                click(tvSecondButton).onEach {
+                tvSecondButton.click().onEach {
                     selectSecondTab()
                     selectedTab(ButtonBarSelectedType.SECOND_BUTTON)
                 }
                     .launchIn(this@launch)
-                click(tvThirdButton).onEach {
+                tvThirdButton.click().onEach {
                     selectThirdTab()
                     selectedTab(ButtonBarSelectedType.THIRD_BUTTON)
                 }

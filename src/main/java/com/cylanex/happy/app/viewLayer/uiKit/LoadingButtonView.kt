@@ -85,7 +85,7 @@ class LoadingButtonView @JvmOverloads constructor(context: Context,
      */
     fun setClick(scope: CoroutineScope, clicked: (View) -> Unit): Job {
         return scope.launch {
-            click(binding.tvLoadingButtonView)
+            binding.tvLoadingButtonView.click()
                 .onEach {
                     // Loading starts before the callback and is never cleared here, so the caller
                     // must call setLoadingMode(false).

@@ -59,7 +59,7 @@ class PrimitiveButtonView @JvmOverloads constructor(context: Context,
     fun setClick(scope: CoroutineScope, clicked: (View) -> Unit): Job {
         return scope.launch {
             // Listens on the whole view, not the inner text view.
-            click(this@PrimitiveButtonView)
+            this@PrimitiveButtonView.click()
                 .onEach { clicked(it) }
                 .launchIn(this)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ThemeUtils
+import unnamed.isDarkModeActive
 
 /**
  * The layout is inflated into this view, so tab colors and visibility come from the attributes
@@ -68,7 +68,7 @@ class TabBarView @JvmOverloads constructor(
     }
 
     private fun configBackgroundColor() {
-        val darkModeActive = ThemeUtils.isDarkModeActive(binding.tvFirstTab.context)
+        val darkModeActive = binding.tvFirstTab.context.isDarkModeActive()
         if (darkModeActive) {
             binding.clTabBarView.setBackgroundResource(R.color.DarkModeSurfaceHighPrimary)
         } else if (!darkModeActive) {
@@ -104,7 +104,7 @@ class TabBarView @JvmOverloads constructor(
      * select call to recolor.
      */
     private fun configTabsTextColor() {
-        val darkModeActive = ThemeUtils.isDarkModeActive(binding.tvFirstTab.context)
+        val darkModeActive = binding.tvFirstTab.context.isDarkModeActive()
         if (darkModeActive) {
             binding.tvSecondTab.setTextColor(
                 ContextCompat.getColor(binding.tvFirstTab.context, R.color.DarkModeTextHighSecondary)
@@ -140,7 +140,7 @@ class TabBarView @JvmOverloads constructor(
         // Every tab but the chosen one gets the same color, picked from the theme at call time.
         val color = ContextCompat.getColor(
             binding.tvFirstTab.context,
-            if (ThemeUtils.isDarkModeActive(binding.tvFirstTab.context)) R.color.LightModeSurfaceHighPrimary else R.color.DarkModeSurfaceHighPrimary
+            if (binding.tvFirstTab.context.isDarkModeActive()) R.color.LightModeSurfaceHighPrimary else R.color.DarkModeSurfaceHighPrimary
         )
         binding.tvSecondTab.setTextColor(color)
         binding.tvThirdTab.setTextColor(color)
@@ -157,7 +157,7 @@ class TabBarView @JvmOverloads constructor(
         )
         val color = ContextCompat.getColor(
             binding.tvSecondTab.context,
-            if (ThemeUtils.isDarkModeActive(binding.tvSecondTab.context)) R.color.DarkModeTextHighSecondary else R.color.DarkModeSurfaceHighPrimary
+            if (binding.tvSecondTab.context.isDarkModeActive()) R.color.DarkModeTextHighSecondary else R.color.DarkModeSurfaceHighPrimary
         )
         binding.tvFirstTab.setTextColor(color)
         binding.tvThirdTab.setTextColor(color)
@@ -172,7 +172,7 @@ class TabBarView @JvmOverloads constructor(
         )
         val color = ContextCompat.getColor(
             binding.tvThirdTab.context,
-            if (ThemeUtils.isDarkModeActive(binding.tvThirdTab.context)) R.color.DarkModeTextHighSecondary else R.color.DarkModeSurfaceHighPrimary
+            if (binding.tvThirdTab.context.isDarkModeActive()) R.color.DarkModeTextHighSecondary else R.color.DarkModeSurfaceHighPrimary
         )
         binding.tvFirstTab.setTextColor(color)
         binding.tvSecondTab.setTextColor(color)
@@ -187,7 +187,7 @@ class TabBarView @JvmOverloads constructor(
         )
         val color = ContextCompat.getColor(
             binding.tvFourthTab.context,
-            if (ThemeUtils.isDarkModeActive(binding.tvFourthTab.context)) R.color.DarkModeTextHighSecondary else R.color.DarkModeSurfaceHighPrimary
+            if (binding.tvFourthTab.context.isDarkModeActive()) R.color.DarkModeTextHighSecondary else R.color.DarkModeSurfaceHighPrimary
         )
         binding.tvFirstTab.setTextColor(color)
         binding.tvSecondTab.setTextColor(color)

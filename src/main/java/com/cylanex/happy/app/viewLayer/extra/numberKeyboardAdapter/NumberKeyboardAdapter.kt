@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.Header
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class NumberKeyboardAdapter(
     private val context: Context,
@@ -126,6 +126,6 @@ class NumberKeyboardAdapter(
     private fun useFromFingerprintIsEnabled(): Boolean {
         // This is read on every call, so a changed setting shows on the next build. A stored
         // non-Boolean value makes the cast throw.
-        return (PreferenceStore.get("useFingerprintInsteadPass", false) as Boolean)
+        return (Hawk.get("useFingerprintInsteadPass", false) as Boolean)
     }
 }

@@ -42,26 +42,26 @@ class TabLayoutTransaction @JvmOverloads constructor(
      */
     private val clickListener = OnClickListener { view ->
         when (view.id) {
-            R.id.tabDaily -> {
+            R.id.tab_daily -> {
                 TabTransactionState.DAILY.let {
                     setSelectedTab(it)
                     onTabChangeStateListener?.invoke(it)
                 }
             }
-            R.id.tabWeekly -> {
+            R.id.tab_weekly -> {
                 TabTransactionState.WEEKLY.let {
                     setSelectedTab(it)
                     onTabChangeStateListener?.invoke(it)
                 }
             }
-            R.id.tabMonthly -> {
+            R.id.tab_monthly -> {
                 TabTransactionState.MONTHLY.let {
                     setSelectedTab(it)
                     onTabChangeStateListener?.invoke(it)
                 }
 
             }
-            R.id.tabCustomSelection -> {
+            R.id.tab_custom_selection -> {
                 TabTransactionState.CUSTOM_DATE.let {
                     setSelectedTab(it)
                     onTabChangeStateListener?.invoke(it)

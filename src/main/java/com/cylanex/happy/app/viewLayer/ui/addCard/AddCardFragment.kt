@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.cylanex.happy.app.databinding.FragmentAddCardBinding
 import com.cylanex.happy.app.databinding.ViewToolbarBinding
+import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import com.cylanex.happy.app.utility.extensions.goneOrVisible
 import com.cylanex.happy.app.utility.extensions.hideKeyboard
 import com.cylanex.happy.app.utility.extensions.setDrawableBackgroundColor
@@ -100,16 +101,18 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
             val year = date.split("-")[0].substring(2)
             // substring(2) keeps the last two year digits; a result without a "-" would make the
             // month lookup throw.
-            binding.etExpireYear.text = year
+            binding.etExpireYear.setText(year)
             val month = date.split("-")[1]
-            binding.etExpireMonth.text = month
+            binding.etExpireMonth.setText(month)
         }
         // On success the confirm dialog gets the preview as currently shown, including the
-        // formatted expiry text and the stored colors.
+        // formatted expiry text and the stored colors. The result arrives while the Shahkar sheet
+        // is still the current destination, so the navigation is dispatched to run after it has
+        // closed.
         getBackStackDataAlongFragmentLifeCycle("nationalCodeExist") { nationalCodeExist: Boolean ->
             if (nationalCodeExist) {
                 showSuccessShahkarAuthorizationMessage()
-                lifecycleScope.launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     navigateToConfirmAddCardDialog(
                         cardImage,
                         binding.etTitle.text.toString(),
@@ -318,9 +321,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.addCardResponseStateFlow
                 .filterNotNull()
-                .collect {
-                    navigateToNoticeDialog(true, getString(com.cylanex.happy.app.R.string.add_card))
-                }
+                .collect(CardResponseCollector<CardItemResponse>(this@AddCardFragment))
         }
     }
 
@@ -359,8 +360,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
         binding.tvTitle.setText(cardTitle)
     }
 
-    override fun getRootView(): View {
-        return binding.rootView
-    }
+    override val rootView: View
+        get() = binding.rootView
 
 }

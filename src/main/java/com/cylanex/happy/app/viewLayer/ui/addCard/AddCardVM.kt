@@ -41,7 +41,7 @@ class AddCardVM(
      * The lookup runs even when imageData is null, and its results are then discarded. The sixth
      * value is the bin the lookup passes back, shadowing the parameter.
      */
-    fun findBackground(bin: String, imageData: ((String?, String?, String?, String?, String?, String?) -> Unit)?) {
+    fun findBackground(bin: String, imageData: ((String, String, String, String, String, String) -> Unit)?) {
         cardDbRepo.findBackground(bin) { imgLink, textColor, titleColor, titleBackgroundColor, cardColor, bin ->
             imageData?.invoke(imgLink, textColor, titleColor, titleBackgroundColor, cardColor, bin)
         }

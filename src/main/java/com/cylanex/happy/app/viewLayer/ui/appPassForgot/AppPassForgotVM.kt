@@ -22,7 +22,7 @@ class AppPassForgotVM(private val appPassRepo: AppPassRepo): BaseViewModel() {
         viewModelScope.launch {
             val response = appPassRepo.sendForgotAppPassOTP(ForgotAppPassOtpRequest(
                 nationalCode = nationalCode,
-                mobileNo = mobileNumber
+                mobileNumber = mobileNumber
             ))
 
             launchRepo(response, null){

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.AppPassManagementDirections
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.getBackStackDataAlongFragmentLifeCycle
 
 class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding, AppPassManagementVM>(
@@ -88,17 +88,17 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
     }
 
     private fun clearPassOptions(){
-        PreferenceStore.delete("usePassForPayWithWallet")
-        PreferenceStore.delete("usePassForEnterApp")
-        PreferenceStore.delete("useFingerprintInsteadPass")
+        Hawk.delete("usePassForPayWithWallet")
+        Hawk.delete("usePassForEnterApp")
+        Hawk.delete("useFingerprintInsteadPass")
         mainActivity.configSessionSituation()
     }
 
     private fun configAppPassSituations(){
         with(binding){
-            sbPayWithWallet.isChecked = PreferenceStore.get("usePassForPayWithWallet", false)
-            sbEnterToAppWithPass.isChecked = PreferenceStore.get("usePassForEnterApp", false)
-            sbEnterToAppWithFingerprint.isChecked = PreferenceStore.get("useFingerprintInsteadPass", false)
+            sbPayWithWallet.isChecked = Hawk.get("usePassForPayWithWallet", false)
+            sbEnterToAppWithPass.isChecked = Hawk.get("usePassForEnterApp", false)
+            sbEnterToAppWithFingerprint.isChecked = Hawk.get("useFingerprintInsteadPass", false)
         }
     }
 
@@ -227,9 +227,9 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
 
     private fun configUi(){
         with(binding){
-            sbPayWithWallet.isChecked = PreferenceStore.get("usePassForPayWithWallet", false)
-            sbEnterToAppWithPass.isChecked = PreferenceStore.get("usePassForEnterApp", false)
-            sbEnterToAppWithFingerprint.isChecked = PreferenceStore.get("useFingerprintInsteadPass", false)
+            sbPayWithWallet.isChecked = Hawk.get("usePassForPayWithWallet", false)
+            sbEnterToAppWithPass.isChecked = Hawk.get("usePassForEnterApp", false)
+            sbEnterToAppWithFingerprint.isChecked = Hawk.get("useFingerprintInsteadPass", false)
         }
     }
 
@@ -252,18 +252,18 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
     }
 
     internal fun setUseFingerprintInsteadPass(state: Boolean){
-        PreferenceStore.put("useFingerprintInsteadPass", state)
+        Hawk.put("useFingerprintInsteadPass", state)
     }
 
     internal fun setUsePassForPayWithWallet(state: Boolean){
-        PreferenceStore.put("usePassForPayWithWallet", state)
+        Hawk.put("usePassForPayWithWallet", state)
     }
 
     /**
      * The session setup is refreshed after this preference is written.
      */
     internal fun setUsePassForEnterApp(state: Boolean){
-        PreferenceStore.put("usePassForEnterApp", state)
+        Hawk.put("usePassForEnterApp", state)
         mainActivity.configSessionSituation()
     }
 

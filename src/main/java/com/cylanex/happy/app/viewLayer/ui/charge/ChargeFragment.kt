@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.ChargeDirections
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.convertToTaxPrice
 import unnamed.isKeyboardVisible
 import unnamed.isPhoneValid
-import unnamed.ns0
+import com.gun0912.tedpermission.PermissionListener
 import unnamed.orTrue
 import unnamed.orZero
-import unnamed.s91
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.setDisabled
 import unnamed.setEnabled
 
@@ -335,7 +335,7 @@ class ChargeFragment :
      */
     private fun setUserPhoneInChargePhoneTextInput() {
         // An empty string is used when no phone number is stored.
-        binding.etChargePhone.setText(PreferenceStore.get("PhoneNumber", ""))
+        binding.etChargePhone.setText(Hawk.get("PhoneNumber", ""))
         viewModel.recognizeOperatorType(binding.etChargePhone.text.toString())
             ?.also { viewModel.changeOperatorType(it) }
     }
@@ -346,8 +346,8 @@ class ChargeFragment :
      * Open Contact
      */
     private fun openContact() =
-        s91.create()
-            .setPermissionListener(object : ns0 {
+        TedPermission.create()
+            .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
                     val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
                     // Restricting the pick to phone entries makes the result URI point at a phone

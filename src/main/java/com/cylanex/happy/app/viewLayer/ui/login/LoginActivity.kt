@@ -27,12 +27,12 @@ class LoginActivity : SimpleBaseActivity<ActivityLoginBinding>() {
 
     private fun initializeNavController() {
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment_login) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.navHostLogin) as NavHostFragment
         navController = navHostFragment.navController
     }
 
     override fun onAfterCreated(savedInstanceState: Bundle?) {
-        setLoadingContainerView(binding.rootView)
+        loadingContainerView = binding.rootView
         initializeNavController()
     }
 
@@ -54,7 +54,7 @@ class LoginActivity : SimpleBaseActivity<ActivityLoginBinding>() {
      * After every destination change, both counters hold the same back stack size.
      */
     val destinationListener = NavController.OnDestinationChangedListener { navController, _, _ ->
-        backStackSize = navController.backStack.size
+        backStackSize = navController.currentBackStack.value.size
         lastBackStackSize = backStackSize
     }
 

@@ -27,10 +27,10 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BooleanUtils
+import unnamed.orFalse
 import unnamed.DeeplinkNavigator
 import unnamed.MainNavDirections
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
     private lateinit var navController: NavController
@@ -57,7 +57,7 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
      * that use them.
      */
     override fun onAfterCreated(savedInstanceState: Bundle?) {
-        setLoadingContainerView(binding.rootView)
+        loadingContainerView = binding.rootView
         initializeWorkManger()
         configBottomNavigation()
         configCLickListeners()
@@ -83,7 +83,7 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
     {
         binding.bottomNav.menu.findItem(R.id.merchantMainFragment).isChecked = true
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.main_fragment_container) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.navHostFragmentMain) as NavHostFragment
         navController = navHostFragment.navController
         // Each tab handler returns false, so the tap itself never checks the item. The checked
         // state is set only by destinationChangedListener when the destination is reached.
@@ -133,7 +133,7 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
             stopScheduleToExpireSession()
             // The timer is not restarted while the password page is open, so it cannot fire again
             // over that page.
-            if(PreferenceStore.get("usePassForEnterApp", false)  && !PreferenceStore.get("appPassPageIsOpen", false)) {
+            if(Hawk.get("usePassForEnterApp", false)  && !Hawk.get("appPassPageIsOpen", false)) {
                 startScheduleToExpireSession()
             }
             false
@@ -167,7 +167,7 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
     }
     fun configSessionSituation()
     {
-        if(PreferenceStore.get("usePassForEnterApp", false))
+        if(Hawk.get("usePassForEnterApp", false))
         {
             startScheduleToExpireSession()
             initializeTouchRecognizer()
@@ -185,7 +185,7 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         stopScheduleToExpireSession()
-        if(PreferenceStore.get("usePassForEnterApp", false)  && !PreferenceStore.get("appPassPageIsOpen", false)) {
+        if(Hawk.get("usePassForEnterApp", false)  && !Hawk.get("appPassPageIsOpen", false)) {
             startScheduleToExpireSession()
 
         }
@@ -239,10 +239,10 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
         navController.navigate(R.id.userProfileFragment)
     }
     private fun navigateToQR() = lifecycleScope.launch{
-        val currentCard = PreferenceStore.get<CardItemResponse>("currentCard")
+        val currentCard = Hawk.get<CardItemResponse>("currentCard")
         // A null allowedQr counts as not allowed, so the QR screen opens only for cards that
         // explicitly permit it.
-        if(BooleanUtils.orFalse(currentCard.allowedQr))
+        if(currentCard.allowedQr.orFalse())
         {
             val arg = Bundle().apply {
                 putParcelable("currentCard", currentCard)
@@ -256,7 +256,7 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
     }
     private val destinationChangedListener =
         NavController.OnDestinationChangedListener { controller: NavController, destination: NavDestination, _: Bundle? ->
-            backStackSize = controller.backStack.size
+            backStackSize = controller.currentBackStack.value.size
             lastBackStackSize = backStackSize
             // The bars are shown only on the main, profile and dashboard destinations and hidden
             // everywhere else.

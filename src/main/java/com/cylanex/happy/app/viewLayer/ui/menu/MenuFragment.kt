@@ -25,7 +25,7 @@ import unnamed.AppInstallChecker
 import unnamed.FragmentUtils
 import unnamed.MainNavDirections
 import unnamed.NfcHelper
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.UrlIntentHelper
 import unnamed.UserPrefs
 
@@ -204,7 +204,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
             if (it) {
                 // Stored preferences are cleared before the login screen starts. The activity is
                 // then finished so that Back cannot return to this menu.
-                PreferenceStore.deleteAll()
+                Hawk.deleteAll()
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
                 requireActivity().finish()
             }

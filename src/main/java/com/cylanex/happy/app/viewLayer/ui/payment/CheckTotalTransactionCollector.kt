@@ -3,12 +3,12 @@ package com.cylanex.happy.app.viewLayer.ui.payment
 import com.cylanex.happy.app.modelLayer.enums.PayType
 import com.cylanex.happy.app.modelLayer.models.networkModels.shahkar.totalTransaction.CheckTotalTransactionResponse
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class CheckTotalTransactionCollector(private val fragment: PaymentFragment) : FlowCollector<CheckTotalTransactionResponse> {
     override suspend fun emit(value: CheckTotalTransactionResponse) {
         val usePassForPayWithWallet =
-            PreferenceStore.get("usePassForPayWithWallet", false)
+            Hawk.get("usePassForPayWithWallet", false)
 
         // The password check is only required when the stored preference is on and the current pay
         // type is WALLET. Otherwise payment is configured directly.

@@ -2,14 +2,14 @@ package com.cylanex.happy.app.viewLayer.ui.payment
 
 import com.cylanex.happy.app.R
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class NationalCodeResultCallback (private val fragment: PaymentFragment) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
         // Success stores the nationalCodeExist flag before continuing to payment. Failure only
         // shows a warning, and payment does not proceed.
         if (result) {
-            PreferenceStore.put("nationalCodeExist", true)
+            Hawk.put("nationalCodeExist", true)
             fragment.configPayAction()
         } else
             SnackbarHelper.showWarningSnackbar(

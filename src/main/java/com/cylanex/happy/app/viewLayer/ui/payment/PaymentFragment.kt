@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.PaymentFragmentArgs
 import unnamed.PaymentFragmentDirections
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.getBackStackDataAlongFragmentLifeCycle
 import unnamed.orZero
 
@@ -142,7 +142,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
 
     private fun isNationalCodeExist(): Boolean {
         // Reads the same key that the Shahkar flow reports back through the back stack.
-        return PreferenceStore.get<Boolean>("nationalCodeExist")
+        return Hawk.get<Boolean>("nationalCodeExist")
     }
 
     internal fun setWalletBalance(balance: Long?) = balance?.let {
@@ -259,7 +259,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
                 // The payment type is set first because the branch below reads it back from the
                 // view model.
                 viewModel.setPaymentType(this.paymentType)
-                viewModel.setWalletInfo(PreferenceStore.get<CardItemResponse>("happyWallet"))
+                viewModel.setWalletInfo(Hawk.get<CardItemResponse>("happyWallet"))
                 viewModel.setOperatorId(
                     if (this.operatorId > 0) this.operatorId
                     else

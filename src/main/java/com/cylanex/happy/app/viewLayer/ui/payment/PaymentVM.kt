@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.orZero
 
 class PaymentVM(
@@ -125,15 +125,15 @@ class PaymentVM(
      */
     fun getAmount() =
         when (paymentType) {
-            PaymentType.CHARGE.type -> orZero(chargeData?.amount)
-            PaymentType.BILL.type -> orZero(billData?.amount?.toInt())
-            PaymentType.PACKAGE.type -> orZero(packageData?.amount)
-            PaymentType.GIFT.type -> orZero(giftData?.amount)
+            PaymentType.CHARGE.type -> chargeData?.amount.orZero()
+            PaymentType.BILL.type -> billData?.amount?.toInt().orZero()
+            PaymentType.PACKAGE.type -> packageData?.amount.orZero()
+            PaymentType.GIFT.type -> giftData?.amount.orZero()
             else -> 0
         }
 
     fun updateSelectedWalletAccountNumber() {
-        // Sent as walletId by giftWithWallet. If no wallet is selected it becomes null there, and
+        // Sent as account by giftWithWallet. If no wallet is selected it becomes null there, and
         // the request carries 0.
         selectedWalletAccountNumber =
             _wallets.value?.firstOrNull { it.isSelected }?.accountNumber?.toInt()
@@ -146,7 +146,7 @@ class PaymentVM(
 
     fun updateSelectedWalletPan() {
         // Null when no wallet is selected. The wallet payment calls send this value as
-        // paymentToken, so the selection must be made first.
+        // pan, so the selection must be made first.
         selectedWalletPan = _wallets.value?.firstOrNull { it.isSelected }?.let { it.pan.getDecryptedCardNumber() }
     }
 
@@ -166,12 +166,12 @@ class PaymentVM(
                         wallet
                             .copy(
                                 isSelected = false,
-                                isLowBalance = false
+                                isBalanceNotEnough = false
                             )
                     else
                         wallet.copy(
                             isSelected = true,
-                            isLowBalance = wallet.balance.orZero() < getAmount()
+                            isBalanceNotEnough = wallet.balance.orZero() < getAmount()
                         )
                 )
             } else
@@ -179,7 +179,7 @@ class PaymentVM(
                     wallet
                         .copy(
                             isSelected = false,
-                            isLowBalance = false
+                            isBalanceNotEnough = false
                         )
                 )
         }
@@ -200,45 +200,45 @@ class PaymentVM(
     fun getWallets() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = walletRepository.getWallets(),
+            walletRepository.getWallets(),
             null,
-            result = { _wallets.tryEmit(it) }
+            onShowSuccess = { _wallets.tryEmit(it.response) }
         )
     }
 
     fun chargeWithGateway() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = chargeRepository.chargeWithGateway(
+            chargeRepository.chargeWithGateway(
                 ChargeWithGatewayRequest(
                     amount = chargeData?.amount,
                     operatorTypeId = chargeData?.operatorTypeId,
-                    simType = chargeData?.simCardTypeId,
-                    chargeWalkTypeId = chargeData?.chargeTypeId,
+                    simCardTypeId = chargeData?.simCardTypeId,
+                    chargeTypeId = chargeData?.chargeTypeId,
                     mobileNumber = chargeData?.mobile,
-                    description = PreferenceStore.get("wallet", "").getDecryptedCardNumber().orEmpty()
+                    pan = Hawk.get("wallet", "").getDecryptedCardNumber().orEmpty()
                 )
             ),
             null,
-            result = { _chargeWithGatewayStateFlow.tryEmit(it) }
+            onShowSuccess = { _chargeWithGatewayStateFlow.tryEmit(it.response) }
         )
     }
 
     fun chargeWithWallet() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = chargeRepository.chargeWithWallet(
+            chargeRepository.chargeWithWallet(
                 ChargeWithWalletRequest(
                     amount = chargeData?.amount,
                     operatorTypeId = chargeData?.operatorTypeId,
-                    simType = chargeData?.simCardTypeId,
-                    chargeWalkTypeId = chargeData?.chargeTypeId,
+                    simCardTypeId = chargeData?.simCardTypeId,
+                    chargeTypeId = chargeData?.chargeTypeId,
                     mobileNumber = chargeData?.mobile,
-                    paymentToken = selectedWalletPan
+                    pan = selectedWalletPan
                 )
             ),
             null,
-            result = { _chargeWithWalletStateFlow.tryEmit(it) }
+            onShowSuccess = { _chargeWithWalletStateFlow.tryEmit(it.response) }
         )
     }
 
@@ -249,13 +249,13 @@ class PaymentVM(
     fun checkTotalTransaction(amount: Long) = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = shahkarRepository.checkTotalAmountTransaction(
+            shahkarRepository.checkTotalAmountTransaction(
                 CheckTotalTransactionRequest(
                     amount = amount
                 )
             ),
             null,
-            result = { _checkTotalAmountTransactionStateFlow.tryEmit(it) }
+            onShowSuccess = { _checkTotalAmountTransactionStateFlow.tryEmit(it.response) }
         )
     }
 
@@ -270,93 +270,93 @@ class PaymentVM(
     fun giftWithGateway() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = giftCardRepo.buyGiftGateway(
+            giftCardRepo.buyGiftGateway(
                 GiftGatewayRequest(
-                    description = "additional data",
-                    productId = orZero(giftData?.productID),
-                    amount = orZero(giftData?.amount),
-                    productTitle = giftData?.productName.orEmpty()
+                    additional_data = "additional data",
+                    productCode = giftData?.productID.orZero(),
+                    amount = giftData?.amount.orZero(),
+                    productname = giftData?.productName.orEmpty()
                 )
             ),
             null,
-            result = { _giftWithGatewayStateFlow.tryEmit(it) }
+            onShowSuccess = { _giftWithGatewayStateFlow.tryEmit(it.response) }
         )
     }
 
     fun giftWithWallet() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = giftCardRepo.buyGiftWallet(
+            giftCardRepo.buyGiftWallet(
                 GiftWalletRequest(
-                    productId = orZero(giftData?.productID),
-                    walletId = orZero(selectedWalletAccountNumber),
-                    amount = orZero(giftData?.amount),
-                    productTitle = giftData?.productName.orEmpty()
+                    productCode = giftData?.productID.orZero(),
+                    account = selectedWalletAccountNumber.orZero(),
+                    amount = giftData?.amount.orZero(),
+                    productName = giftData?.productName.orEmpty()
                 )
             ),
             null,
-            result = { _giftWithWalletStateFlow.tryEmit(it) }
+            onShowSuccess = { _giftWithWalletStateFlow.tryEmit(it.response) }
         )
     }
 
     fun packageWithGateway() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = packageRepository.packageWithGateway(
+            packageRepository.packageWithGateway(
                 PackageGatewayRequest(
-                    paymentToken = PreferenceStore.get("wallet", "").getDecryptedCardNumber().orEmpty(),
-                    amount = orZero(packageData?.amount),
-                    mobileNumber = packageData?.mobile,
-                    packageID = packageData?.packageId.orEmpty(),
-                    operatorID = orZero(packageData?.operatorTypeId),
-                    simType = orZero(packageData?.simCardTypeId),
-                    packageType = orZero(packageData?.packageTypeId),
+                    pan = Hawk.get("wallet", "").getDecryptedCardNumber().orEmpty(),
+                    amount = packageData?.amount.orZero(),
+                    mobile_number = packageData?.mobile,
+                    package_id = packageData?.packageId.orEmpty(),
+                    operator_type_id = packageData?.operatorTypeId.orZero(),
+                    simcard_type_id = packageData?.simCardTypeId.orZero(),
+                    package_type_id = packageData?.packageTypeId.orZero(),
                     packageTitle = packageData?.packageTitle.orEmpty(),
-                    mobileTitle = packageData?.packageTypeTitle.orEmpty()
+                    packageTypeTitle = packageData?.packageTypeTitle.orEmpty()
                 )
             ),
             null,
-            result = { _packageWithGatewayStateFlow.tryEmit(it) }
+            onShowSuccess = { _packageWithGatewayStateFlow.tryEmit(it.response) }
         )
     }
 
     fun packageWithWallet() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = packageRepository.packageWithWallet(
+            packageRepository.packageWithWallet(
                 PackageGatewayRequest(
-                    paymentToken = selectedWalletPan,
-                    amount = orZero(packageData?.amount),
-                    mobileNumber = packageData?.mobile,
-                    packageID = packageData?.packageId.orEmpty(),
-                    operatorID = orZero(packageData?.operatorTypeId),
-                    simType = orZero(packageData?.simCardTypeId),
-                    packageType = orZero(packageData?.packageTypeId),
+                    pan = selectedWalletPan,
+                    amount = packageData?.amount.orZero(),
+                    mobile_number = packageData?.mobile,
+                    package_id = packageData?.packageId.orEmpty(),
+                    operator_type_id = packageData?.operatorTypeId.orZero(),
+                    simcard_type_id = packageData?.simCardTypeId.orZero(),
+                    package_type_id = packageData?.packageTypeId.orZero(),
                     packageTitle = packageData?.packageTitle.orEmpty(),
-                    mobileTitle = packageData?.packageTypeTitle.orEmpty()
+                    packageTypeTitle = packageData?.packageTypeTitle.orEmpty()
                 )
             ),
             null,
-            result = { _packageWithWalletStateFlow.tryEmit(it) }
+            onShowSuccess = { _packageWithWalletStateFlow.tryEmit(it.response) }
         )
     }
 
     fun payBillWithGateway() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = billRepository.payBillWithGateway(
+            billRepository.payBillWithGateway(
                 PayBillWithGatewayRequest(
-                    billId = billData?.billCode,
+                    billCode = billData?.billCode,
                     payId = billData?.payId,
-                    mobile = billData?.mobileNumber,
+                    mobileNumber = billData?.mobileNumber,
                     addToMyBill = billData?.addToMyBill,
                     amount = billData?.amount,
-                    operatorTypeID = operatorId,
+                    operatorId = operatorId,
                     participateCode = billData?.participateCode
                 )
             ),
             null,
-            result = { _payBillWithGatewayStateFlow.tryEmit(it) }
+            onShowSuccess = { _payBillWithGatewayStateFlow.tryEmit(it.response) }
         )
     }
 
@@ -366,19 +366,19 @@ class PaymentVM(
     fun payBillWithWallet() = viewModelScope.launch {
         loadVisibility(true)
         launchRepo(
-            repo = billRepository.payBillWithWallet(
+            billRepository.payBillWithWallet(
                 PayBillWithWalletRequest(
-                    billId = billData?.billCode,
+                    billCode = billData?.billCode,
                     payId = billData?.payId,
-                    mobile = billData?.mobileNumber,
+                    mobileNumber = billData?.mobileNumber,
                     addToMyBill = billData?.addToMyBill,
-                    paymentToken = selectedWalletPan,
-                    operatorTypeID = operatorId,
+                    pan = selectedWalletPan,
+                    operatorId = operatorId,
                     participateCode = billData?.participateCode
                 )
             ),
             null,
-            result = { _payBillWithWalletStateFlow.tryEmit(it) }
+            onShowSuccess = { _payBillWithWalletStateFlow.tryEmit(it.response) }
         )
     }
 }

@@ -15,7 +15,7 @@ import com.cylanex.happy.app.utility.extensions.gone
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import unnamed.orFalse
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.ProfileFragmentDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +79,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
     /** [methods] **************************************************************/
     /***************************************************************************/
     private fun getNationalCodeExist(): Boolean {
-        return PreferenceStore.get("nationalCodeExist", false)
+        return Hawk.get("nationalCodeExist", false)
     }
 
     private fun getUserBirthDate(): String? {
@@ -138,7 +138,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
     }
 
     private fun loadPhoneNumber() {
-        binding.tvPhone.setText(PreferenceStore.get("PhoneNumber", ""))
+        binding.tvPhone.setText(Hawk.get("PhoneNumber", ""))
     }
 
     /**
@@ -147,7 +147,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
      */
     private fun setNationalCodeExist(isNationalCodeExist: Boolean) {
         if (isNationalCodeExist) {
-            PreferenceStore.put("nationalCodeExist", true)
+            Hawk.put("nationalCodeExist", true)
         }
     }
 

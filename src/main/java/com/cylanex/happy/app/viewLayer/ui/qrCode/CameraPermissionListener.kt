@@ -1,6 +1,6 @@
 package com.cylanex.happy.app.viewLayer.ui.qrCode
 
-import unnamed.PermissionListener
+import com.gun0912.tedpermission.PermissionListener
 
 /**
  * Starts the fragment's scanner preview on grant; codeScanner must already be initialized.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.QrCodeFragmentDirections
-import unnamed.PermissionRequester
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.getCurrentGregorianDate
 
 /**
@@ -142,7 +142,7 @@ class QrCodeFragment :
     }
 
     private fun checkPermission() = lifecycleScope.launchWhenResumed {
-        PermissionRequester.create().setPermissionListener(CameraPermissionListener(this@QrCodeFragment))
+        TedPermission.create().setPermissionListener(CameraPermissionListener(this@QrCodeFragment))
             .setRationaleTitle(getString(R.string.permission_camera_request))
             .setRationaleMessage(getString(R.string.camera_permission_request_message))
             .setDeniedTitle(getString(R.string.permission_denied))

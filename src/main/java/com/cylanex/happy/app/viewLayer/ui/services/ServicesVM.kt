@@ -9,7 +9,7 @@ import com.cylanex.happy.app.utility.extensions.getDecryptedCardNumber
 import com.cylanex.happy.app.viewLayer.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class ServicesVM(private val repository: PinRepo) : BaseViewModel() {
     /**
@@ -132,7 +132,7 @@ class ServicesVM(private val repository: PinRepo) : BaseViewModel() {
         loadVisibility(true)
         // The PAN is read from the stored "wallet" preference and decrypted. If decryption yields
         // null, an empty string is sent instead.
-        val req = ForgetPinReq(pan = PreferenceStore.get("wallet", "").getDecryptedCardNumber() ?: "")
+        val req = ForgetPinReq(pan = Hawk.get("wallet", "").getDecryptedCardNumber() ?: "")
         launchRepo(repository.resetFirstPin(req), null) {
             // The loader is hidden only in this success callback, and before the result is
             // emitted.

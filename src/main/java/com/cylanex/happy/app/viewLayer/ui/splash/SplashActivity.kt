@@ -36,7 +36,7 @@ class SplashActivity :
             destination: NavDestination,
             arguments: Bundle?
         ) {
-            backStackNewSize = controller.backStack.size
+            backStackNewSize = controller.currentBackStack.value.size
             backStackCurrentSize = backStackNewSize
         }
     }
@@ -50,7 +50,7 @@ class SplashActivity :
 
     private fun initializeNavController() {
         navController =
-            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            (supportFragmentManager.findFragmentById(R.id.navHostSplashActivity) as NavHostFragment).navController
     }
 
     /**
@@ -65,7 +65,7 @@ class SplashActivity :
     }
 
     override fun onBackPressed() {
-        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        val navController = Navigation.findNavController(this, R.id.navHostSplashActivity)
         val fragment = navController.currentDestination
         // On the splash destination back closes the activity instead of navigating.
         if (fragment != null && fragment.id == R.id.splashFragment) {

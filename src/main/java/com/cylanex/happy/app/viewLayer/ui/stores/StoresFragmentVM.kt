@@ -49,7 +49,7 @@ class StoresFragmentVM(private val repository: StoresRepo) : BaseViewModel() {
     fun getCategoryList() {
         loadVisibility(true)
         viewModelScope.launch {
-            repository.getStoresCategoryList().launchRepo(onErrorHandle = null) {
+            repository.getStoresCategoryList().launchRepo(responseType = null) {
                 viewModelScope.launch { _categoryListStateFlow.emit(it.response) }
                 // The emission runs in its own coroutine, so it can land after the loader is
                 // hidden.
@@ -73,7 +73,7 @@ class StoresFragmentVM(private val repository: StoresRepo) : BaseViewModel() {
                 10,
                 onlineStoreSearchText
             ).launchRepo(
-                onErrorHandle = null
+                responseType = null
             ) {
                 // Results run in a new coroutine and are kept only when the response's storeName
                 // equals the current search text. The loading flags below are cleared even when a
@@ -108,7 +108,7 @@ class StoresFragmentVM(private val repository: StoresRepo) : BaseViewModel() {
                 physicalStoreSearchText
             )
                 .launchRepo(
-                    onErrorHandle = null
+                    responseType = null
                 ) {
                     viewModelScope.launch {
                         // Only apply results that belong to the current search text
@@ -177,7 +177,7 @@ class StoresFragmentVM(private val repository: StoresRepo) : BaseViewModel() {
             10,
             onlineStoreSearchText
         ).launchRepo(
-            onErrorHandle = null
+            responseType = null
         ) {
             // If the list was cleared to null, ?.plus yields null, so the fetched page is dropped
             // rather than becoming a new list.
@@ -204,7 +204,7 @@ class StoresFragmentVM(private val repository: StoresRepo) : BaseViewModel() {
             10,
             physicalStoreSearchText
         ).launchRepo(
-            onErrorHandle = null
+            responseType = null
         ) {
             _physicalStoresStateFlow.tryEmit(
                 _physicalStoresStateFlow.value?.plus(

@@ -25,8 +25,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.FilePathHelper
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.SupportFragmentDirections
 import unnamed.UrlIntentHelper
 import unnamed.getBackStackDataAlongFragmentLifeCycle
@@ -220,7 +220,7 @@ class SupportFragment :
             // The MIME filter limits the picker to images.
             pickImages.launch("image/*")
         } else {
-            PermissionRequester.create().apply {
+            TedPermission.create().apply {
                 setPermissionListener(object : PermissionListener {
                     override fun onPermissionGranted() {
                         val intent = Intent(

@@ -87,12 +87,12 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
             // load-more, this replaces the list with only that latest page.
             val request = UserSuggestionsRequest(
                 pageNumber = suggestionsCurrentPage,
-                countPerPage = 10
+                count = 10
             )
             val result = supportRepo.requestSuggestions(request)
             launchRepo(
-                result = result,
-                onErrorListener = null
+                result,
+                null
             ) {
                 _suggestionsStateFlow.tryEmit(it.response.mySuggestions)
                 suggestionsCurrentPage = it.response.pageNumber.orOne()
@@ -109,12 +109,12 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
             // load-more, this replaces the list with only that latest page.
             val request = UserTicketsRequest(
                 pageNumber = ticketsCurrentPage,
-                countPerPage = 10
+                count = 10
             )
             val result = supportRepo.requestTickets(request)
             launchRepo(
-                result = result,
-                onErrorListener = null
+                result,
+                null
             ) {
                 _ticketsStateFlow.tryEmit(it.response.myTickets)
                 ticketsCurrentPage = it.response.pageNumber.orOne()
@@ -132,8 +132,8 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
             )
             val result = supportRepo.postSuggestion(model)
             launchRepo(
-                result = result,
-                onErrorListener = null
+                result,
+                null
             ) {
                 _addSuggestionStateFlow.tryEmit(it.response)
                 loadVisibility(false)
@@ -157,8 +157,8 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
         viewModelScope.launch {
             val result = supportRepo.postTicket(attachedFile , plainTitle, plainDescription, plainEmail)
             launchRepo(
-                result = result,
-                onErrorListener = null
+                result,
+                null
             ) {
                 _addTicketStateFlow.tryEmit(it.response)
                 loadVisibility(false)
@@ -171,7 +171,7 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
      * null.
      */
     fun removeSuggestionFromList(suggestionId: Int) {
-        val list = _suggestionsStateFlow.value?.filter { it.id.orZero() != suggestionId }
+        val list = _suggestionsStateFlow.value?.filter { it.id.orZero().toInt() != suggestionId }
         _suggestionsStateFlow.tryEmit(list)
     }
 
@@ -180,7 +180,7 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
      * null.
      */
     fun removeTicketFromList(ticketId: Int) {
-        val list = _ticketsStateFlow.value?.filter { it.id.orZero() != ticketId }
+        val list = _ticketsStateFlow.value?.filter { it.id.orZero().toInt() != ticketId }
         _ticketsStateFlow.tryEmit(list)
     }
 
@@ -190,8 +190,8 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
             val request = DeleteSuggestionRequest(suggestionId)
             val result = supportRepo.requestDeleteSuggestion(request)
             launchRepo(
-                result = result,
-                onErrorListener = null
+                result,
+                null
             ) {
                 _deleteSuggestionStateFlow.tryEmit(it.response)
                 loadVisibility(false)
@@ -205,8 +205,8 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
             val request = DeleteTicketRequest(ticketId)
             val result = supportRepo.requestDeleteTicket(request)
             launchRepo(
-                result = result,
-                onErrorListener = null
+                result,
+                null
             ) {
                 _deleteTicketStateFlow.tryEmit(it.response)
                 loadVisibility(false)
@@ -245,7 +245,7 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
 
         val request = UserSuggestionsRequest(
             pageNumber = this@SupportFragmentVM.suggestionsCurrentPage + 1,
-            countPerPage = 10
+            count = 10
         )
         val result = supportRepo.requestSuggestions(request)
         launchRepo(
@@ -269,7 +269,7 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
 
         val request = UserTicketsRequest(
             pageNumber = this@SupportFragmentVM.ticketsCurrentPage + 1,
-            countPerPage = 10
+            count = 10
         )
         val result = supportRepo.requestTickets(request)
         launchRepo(

@@ -31,9 +31,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
-import unnamed.PreferenceStore
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
+import com.orhanobut.hawk.Hawk
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.WalletFragmentArgs
 import unnamed.WalletFragmentDirections
 import unnamed.orZero
@@ -212,8 +212,8 @@ class WalletToWalletFragment : BaseFragment<FragmentWalletToWalletBinding, Walle
             )
         }
         binding.tvIncreaseBalance.setOnClickListener {
-            val walletId = PreferenceStore.get("walletId", "").toInt()
-            val pan = PreferenceStore.get("wallet", "")
+            val walletId = Hawk.get("walletId", "").toInt()
+            val pan = Hawk.get("wallet", "")
             val action =
                 WalletFragmentDirections.actionWalletToWalletFragmentToIncreaseWalletFragment(
                     walletId,
@@ -247,12 +247,12 @@ class WalletToWalletFragment : BaseFragment<FragmentWalletToWalletBinding, Walle
         }.also { toolbarBinding = it }
     }
 
-    private fun getWalletPan() = PreferenceStore.get("wallet", "")
+    private fun getWalletPan() = Hawk.get("wallet", "")
         .getDecryptedCardNumber()
         .orEmpty()
 
     private fun openContact() {
-        PermissionRequester.create().setPermissionListener(object : PermissionListener {
+        TedPermission.create().setPermissionListener(object : PermissionListener {
             override fun onPermissionGranted() {
                 val intent =
                     Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)

@@ -1,14 +1,14 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.faq
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FaqResponse(
-    @q40(name = "question")
+    @Json(name = "question")
     var question : String? = null,
 
-    @q40(name = "answer")
+    @Json(name = "answer")
     var answer : String? = null
 ){
     /**

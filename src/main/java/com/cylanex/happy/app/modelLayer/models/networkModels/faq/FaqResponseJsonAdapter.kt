@@ -1,25 +1,25 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.faq
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class FaqResponseJsonAdapter(
-  moshi: j,
-) : e<FaqResponse>() {
+  moshi: Moshi,
+) : JsonAdapter<FaqResponse>() {
   /**
    * Option indexes 0, 1, 2 must stay in step with the branches in fromJson.
    */
-  private val options: JsonReader.b = JsonReader.b.of("question", "answer",
+  private val options: JsonReader.Options = JsonReader.Options.of("question", "answer",
       "isExpanded")
 
-  private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "question")
 
-  private val booleanAdapter: e<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isExpanded")
 
   override fun toString(): String = "GeneratedJsonAdapter(FaqResponse)"
@@ -36,7 +36,7 @@ class FaqResponseJsonAdapter(
         1 -> answer = nullableStringAdapter.fromJson(reader)
         // An explicit JSON null here throws instead of falling back to the default.
         2 -> isExpanded = booleanAdapter.fromJson(reader)
-            ?: throw ug1.unexpectedNull("isExpanded",
+            ?: throw Util.unexpectedNull("isExpanded",
                 "isExpanded", reader)
         -1 -> {
           // Unknown keys are skipped, name then value, so extra fields never fail parsing.
@@ -55,7 +55,7 @@ class FaqResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: l50, value_: FaqResponse?) {
+  override fun toJson(writer: JsonWriter, value_: FaqResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

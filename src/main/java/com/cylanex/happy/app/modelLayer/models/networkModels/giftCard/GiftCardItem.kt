@@ -1,19 +1,19 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys fall back to groupid 0 and empty title and logo.
  */
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GiftCardItem (
-    @q40(name = "groupid")
+    @Json(name = "groupid")
     var groupid : Int = 0,
 
-    @q40(name = "title")
+    @Json(name = "title")
     var title : String? = "",
 
-    @q40(name = "logo")
+    @Json(name = "logo")
     var logo : String? = ""
 )

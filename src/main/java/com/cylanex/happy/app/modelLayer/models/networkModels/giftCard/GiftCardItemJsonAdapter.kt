@@ -1,21 +1,21 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class GiftCardItemJsonAdapter(
-  moshi: j,
-) : e<GiftCardItem>() {
-  private val options: JsonReader.b = JsonReader.b.of("groupid", "title", "logo")
+  moshi: Moshi,
+) : JsonAdapter<GiftCardItem>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("groupid", "title", "logo")
 
-  private val intAdapter: e<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "groupid")
 
-  private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   override fun toString(): String = "GeneratedJsonAdapter(GiftCardItem)"
@@ -29,7 +29,7 @@ class GiftCardItemJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // groupid is a non-null Int: a JSON null throws instead of leaving 0.
-        0 -> groupid = intAdapter.fromJson(reader) ?: throw ug1.unexpectedNull("groupid",
+        0 -> groupid = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("groupid",
             "groupid", reader)
         // An explicit JSON null replaces the "" default with null.
         1 -> title = nullableStringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ class GiftCardItemJsonAdapter(
     )
   }
 
-  override fun toJson(writer: l50, value_: GiftCardItem?) {
+  override fun toJson(writer: JsonWriter, value_: GiftCardItem?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

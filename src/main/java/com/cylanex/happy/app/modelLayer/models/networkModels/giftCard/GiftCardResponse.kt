@@ -1,13 +1,13 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * data stays null when the key is absent.
  */
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GiftCardResponse(
-    @q40(name = "data")
+    @Json(name = "data")
     var data : List<GiftCardItem>? = null
 )

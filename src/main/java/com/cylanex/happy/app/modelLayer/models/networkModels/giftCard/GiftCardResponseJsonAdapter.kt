@@ -1,22 +1,22 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-import unnamed.gf1
-import unnamed.l50
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 class GiftCardResponseJsonAdapter(
-  moshi: j,
-) : e<GiftCardResponse>() {
-  private val options: JsonReader.b = JsonReader.b.of("data")
+  moshi: Moshi,
+) : JsonAdapter<GiftCardResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   /**
    * The parameterized List type lets each element be read as a GiftCardItem.
    */
-  private val nullableListOfGiftCardItemAdapter: e<List<GiftCardItem>?> =
-      moshi.adapter(gf1.newParameterizedType(List::class.java,
+  private val nullableListOfGiftCardItemAdapter: JsonAdapter<List<GiftCardItem>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       GiftCardItem::class.java), emptySet(), "data")
 
   override fun toString(): String = "GeneratedJsonAdapter(GiftCardResponse)"
@@ -40,7 +40,7 @@ class GiftCardResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: l50, value_: GiftCardResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GiftCardResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

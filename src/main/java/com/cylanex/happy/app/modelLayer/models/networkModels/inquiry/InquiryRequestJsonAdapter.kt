@@ -68,7 +68,7 @@ class InquiryRequestJsonAdapter(
                         String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
-            return constructorRef.newInstance(mobile, pan, mask0, null)
+            return constructorRef!!.newInstance(mobile, pan, mask0, null)
         }
     }
 

@@ -68,7 +68,7 @@ class InquiryResponseJsonAdapter(
                         String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
-            return constructorRef.newInstance(firstname, lastname, mask0, null)
+            return constructorRef!!.newInstance(firstname, lastname, mask0, null)
         }
     }
 

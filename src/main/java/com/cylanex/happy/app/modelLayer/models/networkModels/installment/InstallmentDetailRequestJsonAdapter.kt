@@ -58,7 +58,7 @@ class InstallmentDetailRequestJsonAdapter(
                         Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
-            return constructorRef.newInstance(uuid, mask0, null)
+            return constructorRef!!.newInstance(uuid, mask0, null)
         }
     }
 

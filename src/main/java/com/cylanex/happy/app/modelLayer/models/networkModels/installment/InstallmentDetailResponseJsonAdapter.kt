@@ -1,26 +1,26 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.installment
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class InstallmentDetailResponseJsonAdapter(moshi: j) : e<InstallmentDetailResponse>() {
+class InstallmentDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<InstallmentDetailResponse>() {
     /**
      * The order of these names sets the selectName indices 0 to 5 and the mask bit each case
      * clears. Keep all three aligned.
      */
-    private val options: JsonReader.b = JsonReader.b.of("from_date",
+    private val options: JsonReader.Options = JsonReader.Options.of("from_date",
         "to_date", "total_count", "remain_count", "total_amount", "remain_amount")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "fromDate")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "totalCount")
 
     /**
@@ -97,15 +97,15 @@ class InstallmentDetailResponseJsonAdapter(moshi: j) : e<InstallmentDetailRespon
             localConstructor = InstallmentDetailResponse::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, Int::class.javaObjectType,
                 Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-                Int::class.javaPrimitiveType, ug1.c)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
         // The trailing null fills the defaults constructor's last parameter.
-        return localConstructor.newInstance(fromDate, toDate, totalCount, remainCount, totalAmount,
+        return localConstructor!!.newInstance(fromDate, toDate, totalCount, remainCount, totalAmount,
             remainAmount, mask0, null)
     }
 
-    override fun toJson(writer: l50, value_: InstallmentDetailResponse?) {
+    override fun toJson(writer: JsonWriter, value_: InstallmentDetailResponse?) {
         // A null value is rejected here. Wrapping with nullSafe() handles null before it reaches
         // this adapter.
         if (value_ === null) {

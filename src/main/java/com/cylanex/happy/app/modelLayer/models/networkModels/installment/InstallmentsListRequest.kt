@@ -1,14 +1,14 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.installment
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Model of request to get installments list:
  * @param accountNo
  */
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InstallmentsListRequest(
-    @q40(name = "account_no")
+    @Json(name = "account_no")
     var accountNo: Int = 0,
 )

@@ -2,19 +2,19 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.installment
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class InstallmentsListRequestJsonAdapter(moshi: j) :
-    e<InstallmentsListRequest>() {
-    private val options: JsonReader.b = JsonReader.b.of("account_no")
+class InstallmentsListRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InstallmentsListRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("account_no")
 
-    private val intAdapter: e<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "accountNo")
 
     @Volatile
@@ -44,7 +44,7 @@ class InstallmentsListRequestJsonAdapter(moshi: j) :
                     // default.
                     accountNo =
                         intAdapter.fromJson(reader)
-                            ?: throw ug1.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "accountNo",
                                 "account_no", reader
                             )
@@ -67,18 +67,18 @@ class InstallmentsListRequestJsonAdapter(moshi: j) :
         if (localConstructor === null) {
             localConstructor = InstallmentsListRequest::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, ug1.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef = localConstructor
         }
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             accountNo,
             mask0,
             null
         )
     }
 
-    override fun toJson(writer: l50, value_: InstallmentsListRequest?) {
+    override fun toJson(writer: JsonWriter, value_: InstallmentsListRequest?) {
         if (value_ === null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,12 +2,12 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.installment
 
 import com.cylanex.happy.app.modelLayer.models.networkModels.installment.submodels.InstallmentsListYearResponse
 
-import unnamed.q40
+import com.squareup.moshi.Json
 
 /**
  * An absent or null "data" yields null, not an empty list.
  */
 data class InstallmentsListResponse(
-    @q40(name = "data")
+    @Json(name = "data")
     val data: List<InstallmentsListYearResponse>? = null
 )

@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties have defaults, so absent keys keep them. JSON null is refused for the non-null

@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable and defaulted, so any subset of keys, or an empty object, decodes.

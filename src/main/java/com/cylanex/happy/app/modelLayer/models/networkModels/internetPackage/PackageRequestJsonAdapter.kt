@@ -1,26 +1,26 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class PackageRequestJsonAdapter(moshi: j) : e<PackageRequest>() {
+class PackageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PackageRequest>() {
     /**
      * Keep these names in this order: selectName returns the list index, and the when branches
      * below match on it.
      */
-    private val options: JsonReader.b = JsonReader.b.of("mobile",
+    private val options: JsonReader.Options = JsonReader.Options.of("mobile",
             "operator_id", "type_package_id", "duration_id", "limit", "page")
 
-    private val nullableStringAdapter: e<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "mobile")
 
-    private val intAdapter: e<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "operator_id")
 
     @Volatile
@@ -51,14 +51,14 @@ class PackageRequestJsonAdapter(moshi: j) : e<PackageRequest>() {
                     operatorId = intAdapter.fromJson(reader)
                     // An explicit JSON null is rejected, while an absent key keeps the default 0.
                     if (operatorId == null) {
-                        throw ug1.unexpectedNull("operator_id", "operator_id", reader)
+                        throw Util.unexpectedNull("operator_id", "operator_id", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     typePackageId = intAdapter.fromJson(reader)
                     if (typePackageId == null) {
-                        throw ug1.unexpectedNull("type_package_id",
+                        throw Util.unexpectedNull("type_package_id",
                                 "type_package_id", reader)
                     }
                     mask0 = mask0 and 4.inv()
@@ -66,21 +66,21 @@ class PackageRequestJsonAdapter(moshi: j) : e<PackageRequest>() {
                 3 -> {
                     durationId = intAdapter.fromJson(reader)
                     if (durationId == null) {
-                        throw ug1.unexpectedNull("duration_id", "duration_id", reader)
+                        throw Util.unexpectedNull("duration_id", "duration_id", reader)
                     }
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     limit = intAdapter.fromJson(reader)
                     if (limit == null) {
-                        throw ug1.unexpectedNull("limit", "limit", reader)
+                        throw Util.unexpectedNull("limit", "limit", reader)
                     }
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
                     page = intAdapter.fromJson(reader)
                     if (page == null) {
-                        throw ug1.unexpectedNull("page", "page", reader)
+                        throw Util.unexpectedNull("page", "page", reader)
                     }
                     mask0 = mask0 and 32.inv()
                 }
@@ -109,7 +109,7 @@ class PackageRequestJsonAdapter(moshi: j) : e<PackageRequest>() {
                     ,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    ug1.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 // Threads may race to look this up; each finds the same constructor, so a second
                 // write does no harm.
@@ -128,7 +128,7 @@ class PackageRequestJsonAdapter(moshi: j) : e<PackageRequest>() {
         }
     }
 
-    override fun toJson(writer: l50, value: PackageRequest?) {
+    override fun toJson(writer: JsonWriter, value: PackageRequest?) {
         // A null value is refused here rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable " +

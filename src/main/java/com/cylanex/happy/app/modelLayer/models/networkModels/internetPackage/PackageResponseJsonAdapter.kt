@@ -1,27 +1,27 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.gf1
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class PackageResponseJsonAdapter(moshi: j) : e<PackageResponse>() {
+class PackageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PackageResponse>() {
     /**
      * The index order here must match the when branches below.
      */
-    private val options: JsonReader.b = JsonReader.b.of("Packages",
+    private val options: JsonReader.Options = JsonReader.Options.of("Packages",
             "request_id")
 
-    private val nullableListOfPackageListResponseAdapter: e<List<PackageListResponse>?> =
-            moshi.adapter(gf1.newParameterizedType(List::class.java,
+    private val nullableListOfPackageListResponseAdapter: JsonAdapter<List<PackageListResponse>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     PackageListResponse::class.java), emptySet(), "Packages")
 
-    private val nullableStringAdapter: e<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "request_id")
 
     @Volatile
@@ -63,7 +63,7 @@ class PackageResponseJsonAdapter(moshi: j) : e<PackageResponse>() {
             // parameters take their declared default.
             val localConstructor = constructorRef ?:
             PackageResponse::class.java.getDeclaredConstructor(List::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, ug1.c
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
@@ -76,7 +76,7 @@ class PackageResponseJsonAdapter(moshi: j) : e<PackageResponse>() {
         }
     }
 
-    override fun toJson(writer: l50, value: PackageResponse?) {
+    override fun toJson(writer: JsonWriter, value: PackageResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable " +
                     "values.")

@@ -1,33 +1,33 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage
 
-import unnamed.q40
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so an item can be built with any subset of values;
  * readers must handle null for each, including id.
  */
 data class ShatelPackageItem(
-    @q40(name = "PackageCostWithVat")
+    @Json(name = "PackageCostWithVat")
     val packageCostWithVat: Int? = null,
 
-    @q40(name = "PackageDurationDays")
+    @Json(name = "PackageDurationDays")
     val packageDurationDays: Int? = null,
 
-    @q40(name = "IsActive")
+    @Json(name = "IsActive")
     val isActive: Boolean? = null,
 
-    @q40(name = "PackageDesc")
+    @Json(name = "PackageDesc")
     val packageDesc: String? = null,
 
-    @q40(name = "PackageGiftDesc")
+    @Json(name = "PackageGiftDesc")
     val packageGiftDesc: String? = null,
 
-    @q40(name = "Id")
+    @Json(name = "Id")
     val id: String? = null,
 
-    @q40(name = "TitleToShow")
+    @Json(name = "TitleToShow")
     val titleToShow: String? = null,
 
-    @q40(name = "PackageCost")
+    @Json(name = "PackageCost")
     val packageCost: Int? = null
 )

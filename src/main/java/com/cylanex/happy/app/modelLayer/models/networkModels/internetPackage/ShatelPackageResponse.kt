@@ -1,6 +1,6 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage
 
-import unnamed.q40
+import com.squareup.moshi.Json
 
 /**
  * Each group defaults to an empty list, never null, so an absent group can be iterated directly.
@@ -8,30 +8,30 @@ import unnamed.q40
  * this listing.
  */
 data class ShatelPackageResponse(
-    @q40(name = "Hourly")
+    @Json(name = "Hourly")
     val hourly: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "FifteenDays")
+    @Json(name = "FifteenDays")
     val fifteenDays: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "TwoMonths")
+    @Json(name = "TwoMonths")
     val twoMonths: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "SevenDays")
+    @Json(name = "SevenDays")
     val sevenDays: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "SixMonths")
+    @Json(name = "SixMonths")
     val sixMonths: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "ThreeDays")
+    @Json(name = "ThreeDays")
     val threeDays: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "OneDay")
+    @Json(name = "OneDay")
     val oneDay: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "OneMonth")
+    @Json(name = "OneMonth")
     val oneMonth: List<ShatelPackageItem> = emptyList(),
 
-    @q40(name = "Trimester")
+    @Json(name = "Trimester")
     val trimester: List<ShatelPackageItem> = emptyList()
 )

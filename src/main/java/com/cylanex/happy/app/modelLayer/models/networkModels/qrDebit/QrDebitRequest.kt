@@ -4,23 +4,23 @@ import android.net.UrlQuerySanitizer
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QrDebitRequest(
-    @q40(name = "card_id")
+    @Json(name = "card_id")
     var cardId: Int? = null,
-    @q40(name = "invoice_no")
+    @Json(name = "invoice_no")
     var invoiceNo: String? = null,
-    @q40(name = "amount")
+    @Json(name = "amount")
     var amount: Long? = null,
-    @q40(name = "terminal_code")
+    @Json(name = "terminal_code")
     var terminalCode: String? = null,
-    @q40(name = "version")
+    @Json(name = "version")
     var version: Int? = null,
 
-    @q40(name = "date_time")
+    @Json(name = "date_time")
     var date: String? = null
 ) : Parcelable {
 

@@ -1,25 +1,25 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.qrDebit
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class QrDebitRequestJsonAdapter(moshi: j) : e<QrDebitRequest>() {
+class QrDebitRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrDebitRequest>() {
     /**
      * The indices of these names must match the when branches in fromJson, 0 through 5.
      */
-    private val options: JsonReader.b = JsonReader.b.of("card_id", "invoice_no", "amount", "terminal_code", "version", "date_time")
+    private val options: JsonReader.Options = JsonReader.Options.of("card_id", "invoice_no", "amount", "terminal_code", "version", "date_time")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "cardId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "cardId")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java, emptySet(), "invoiceNo")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "invoiceNo")
 
-    private val nullableLongAdapter: e<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "amount")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "amount")
 
     @Volatile
     private var constructorRef: Constructor<QrDebitRequest>? = null
@@ -89,7 +89,7 @@ class QrDebitRequestJsonAdapter(moshi: j) : e<QrDebitRequest>() {
             // select the declared default for those parameters. It is looked up by reflection once
             // and cached in the volatile field.
             val localConstructor: Constructor<QrDebitRequest> = this.constructorRef ?:
-                QrDebitRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, ug1.c).also {
+                QrDebitRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // mask0 must be passed unchanged. The last argument is always null.
@@ -110,7 +110,7 @@ class QrDebitRequestJsonAdapter(moshi: j) : e<QrDebitRequest>() {
      * All six keys are written every time, and null fields are emitted through the nullable
      * adapters. A null value_ throws instead of writing a JSON null.
      */
-    override fun toJson(writer: l50, value_: QrDebitRequest?) {
+    override fun toJson(writer: JsonWriter, value_: QrDebitRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,13 +1,13 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.qrDebit
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The response holds only reference_number, which stays null when the key is absent.
  */
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QrDebitResponse(
-    @q40(name = "reference_number")
+    @Json(name = "reference_number")
     var referenceNumber: String? = null
 )

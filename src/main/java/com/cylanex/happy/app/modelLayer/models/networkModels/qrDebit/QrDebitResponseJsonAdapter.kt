@@ -1,18 +1,18 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.qrDebit
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class QrDebitResponseJsonAdapter(moshi: j) : e<QrDebitResponse>() {
-    private val options: JsonReader.b = JsonReader.b.of("reference_number")
+class QrDebitResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrDebitResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("reference_number")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java, emptySet(), "referenceNumber")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "referenceNumber")
 
     @Volatile
     private var constructorRef: Constructor<QrDebitResponse>? = null
@@ -50,7 +50,7 @@ class QrDebitResponseJsonAdapter(moshi: j) : e<QrDebitResponse>() {
             // The key was absent and mask0 is still -1. The mask-taking constructor then applies
             // the default for referenceNumber. The reflective lookup happens once and is cached.
             val localConstructor: Constructor<QrDebitResponse> = this.constructorRef ?:
-                QrDebitResponse::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, ug1.c).also {
+                QrDebitResponse::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             localConstructor.newInstance(
@@ -65,7 +65,7 @@ class QrDebitResponseJsonAdapter(moshi: j) : e<QrDebitResponse>() {
      * reference_number is always written, null included. A null value_ throws rather than writing
      * a JSON null.
      */
-    override fun toJson(writer: l50, value_: QrDebitResponse?) {
+    override fun toJson(writer: JsonWriter, value_: QrDebitResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

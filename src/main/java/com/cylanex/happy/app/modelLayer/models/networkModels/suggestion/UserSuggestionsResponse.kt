@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 @JsonClass(generateAdapter = true)
@@ -58,7 +59,7 @@ data class UserSuggestionsResponse(
                         parcel.readInt().let { size ->
                             ArrayList<UserSuggestionsResponseItem>(size).apply {
                                 for (i in 0 until size) {
-                                    add(UserSuggestionsResponseItem.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<UserSuggestionsResponseItem>().createFromParcel(parcel))
                                 }
                             }
                         }

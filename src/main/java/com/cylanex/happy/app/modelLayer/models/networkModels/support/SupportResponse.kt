@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.support
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * result defaults to null, so an absent or null field still parses.

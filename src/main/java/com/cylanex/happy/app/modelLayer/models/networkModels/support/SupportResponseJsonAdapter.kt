@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 public class SupportResponseJsonAdapter(
   moshi: Moshi

@@ -1,29 +1,29 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.ticket
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.gf1
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class UserTicketsResponseJsonAdapter(
-        moshi: j
-) : e<UserTicketsResponse>() {
+        moshi: Moshi
+) : JsonAdapter<UserTicketsResponse>() {
     @Volatile
     private var constructorRef: Constructor<UserTicketsResponse>? = null
 
-    private val options: JsonReader.b = JsonReader.b.of("total_tickets",
+    private val options: JsonReader.Options = JsonReader.Options.of("total_tickets",
             "page_count", "page_number", "my_tickets")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "totalTickets")
 
     private val listOfUserTicketsResponseItemAdapter:
-            e<List<UserTicketsResponseItem>> = moshi.adapter(gf1.newParameterizedType(List::class.java,
+            JsonAdapter<List<UserTicketsResponseItem>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             UserTicketsResponseItem::class.java), emptySet(), "myTickets")
 
     override fun toString(): String = buildString(41) {
@@ -57,7 +57,7 @@ class UserTicketsResponseJsonAdapter(
                 3 -> {
                     // An explicit JSON null for my_tickets is rejected here. A missing key leaves
                     // myTickets null with bit 3 still set.
-                    myTickets = listOfUserTicketsResponseItemAdapter.fromJson(reader) ?: throw ug1.unexpectedNull("myTickets", "my_tickets", reader)
+                    myTickets = listOfUserTicketsResponseItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("myTickets", "my_tickets", reader)
                     mask0 = mask0 and (8.inv())
                 }
                 -1 -> {
@@ -84,7 +84,7 @@ class UserTicketsResponseJsonAdapter(
             val localConstructor: Constructor<UserTicketsResponse> = this.constructorRef ?:
             UserTicketsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                     Int::class.javaObjectType, Int::class.javaObjectType, List::class.java,
-                    Int::class.javaPrimitiveType, ug1.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             localConstructor.newInstance(totalTickets,
                     pageCount,
@@ -96,7 +96,7 @@ class UserTicketsResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: l50, value_: UserTicketsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: UserTicketsResponse?) {
         if (value_ == null) {
             // A null top-level value is refused. Writing it needs a null-safe wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

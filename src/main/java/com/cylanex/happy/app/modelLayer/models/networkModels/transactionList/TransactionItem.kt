@@ -2,59 +2,59 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.transactionList
 
 import com.cylanex.happy.app.modelLayer.models.networkModels.GeneralTitleValueModel
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so an instance can be built with no arguments. transactionContent
  * starts as an empty list, not null.
  */
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransactionItem(
 
-         @q40(name = "pan")
+         @Json(name = "pan")
          var pan: String? = null,
 
-         @q40(name = "full_name")
+         @Json(name = "full_name")
          var fullName: String? = null,
 
-         @q40(name = "type_transaction_id")
+         @Json(name = "type_transaction_id")
          var typeTransactionId: Int? = null,
 
-         @q40(name = "amount")
+         @Json(name = "amount")
          var amount: Long? = null,
 
-         @q40(name = "status_title")
+         @Json(name = "status_title")
          var statusTitle: String? = null,
 
-         @q40(name = "create_date")
+         @Json(name = "create_date")
          var createdDate: String? = null,
 
-         @q40(name = "transaction_type")
+         @Json(name = "transaction_type")
          var transactionType: Int? = null,
 
-         @q40(name = "transaction_type_title")
+         @Json(name = "transaction_type_title")
          var transactionTypeTitle: String? = null,
 
-         @q40(name = "description")
+         @Json(name = "description")
          var description: String? = null,
 
-         @q40(name = "type_payment_id")
+         @Json(name = "type_payment_id")
          var typePaymentId: Int? = null,
 
-         @q40(name = "type_payment_title")
+         @Json(name = "type_payment_title")
          var typePaymentTitle: String? = null,
 
-         @q40(name = "uuid")
+         @Json(name = "uuid")
          var uuid: String? = null,
 
-         @q40(name = "transaction_id")
+         @Json(name = "transaction_id")
          var transactionId: Int? = null,
 
-         @q40(name = "transaction_status")
+         @Json(name = "transaction_status")
          var transactionStatus: String? = null,
 
-         @q40(name = "transaction_content")
+         @Json(name = "transaction_content")
          var transactionContent: List<GeneralTitleValueModel>? = arrayListOf()
 
 ) {

@@ -84,8 +84,7 @@ class TransactionResponseJsonAdapter(
       val localConstructor: Constructor<TransactionResponse> =
           this.constructorRef ?: TransactionResponse::class.java.getDeclaredConstructor(
               Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
               }
       // The bit mask and the trailing null fill the two extra parameters of the defaults

@@ -61,7 +61,7 @@ class TransactionReceiptRequestJsonAdapter(
             TransactionReceiptRequest::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localConstructor
       }
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
         transactionId,
         mask0,
         null

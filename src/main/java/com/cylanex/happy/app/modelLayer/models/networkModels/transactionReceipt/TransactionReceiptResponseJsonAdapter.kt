@@ -148,7 +148,7 @@ class TransactionReceiptResponseJsonAdapter(
       }
       // Set bits in mask0 tell the defaults constructor which arguments to replace with their
       // declared defaults. The marker is passed as null.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
         statusTitle,
         status,
         amount,

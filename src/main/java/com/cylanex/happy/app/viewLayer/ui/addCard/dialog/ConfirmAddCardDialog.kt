@@ -63,7 +63,7 @@ class ConfirmAddCardDialog : BaseDialog<DialogConfirmAddCardBinding>() {
             tvTitle.text = title
             tvExpireDate.text = expireDate
             tvCardNumber.setText(cardNumber)
-            ivCard.loadWithGlide(image, R.drawable.ic_default)
+            ivCard.loadWithGlide(image.orEmpty(), R.drawable.ic_default)
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so any
             // non-null color argument must be a valid color string.
             tvCardNumber.setTextColor(Color.parseColor(textColor.orBlack()))

@@ -67,8 +67,8 @@ class BillFirstVM(
     fun deleteBill(billCode: String) = viewModelScope.launch {
         loadVisibility()
         repository.deleteMyBill(billCode).launchRepo(
-            actionIfFail = null,
-            actionIfSuccess = {
+            responseType = null,
+            onShowSuccess = {
                 viewModelScope.launch {
                     // The emit runs in its own coroutine, so the callback returns without waiting
                     // for a collector to take the value.
@@ -90,8 +90,8 @@ class BillFirstVM(
                     operatorID
                 )
             ).launchRepo(
-                actionIfFail = null,
-                actionIfSuccess = {
+                responseType = null,
+                onShowSuccess = {
                     viewModelScope.launch {
                         // The loader is hidden right after this coroutine starts, so it can
                         // disappear before collectors see the result.
@@ -111,8 +111,8 @@ class BillFirstVM(
                     operatorID
                 )
             ).launchRepo(
-                actionIfFail = null,
-                actionIfSuccess = {
+                responseType = null,
+                onShowSuccess = {
                     viewModelScope.launch {
                         _phoneInquireResult.emit(it.response)
                     }
@@ -129,8 +129,8 @@ class BillFirstVM(
                     billNumber
                 )
             ).launchRepo(
-                actionIfFail = null,
-                actionIfSuccess = {
+                responseType = null,
+                onShowSuccess = {
                     viewModelScope.launch {
                         _waterElectricInquireResult.emit(it.response)
                     }
@@ -143,7 +143,7 @@ class BillFirstVM(
      * This lookup runs on the caller's thread. It launches no coroutine and shows no loader,
      * unlike the other methods here.
      */
-    fun recognizeOperatorType(phoneNumber: String): OperatorType {
+    fun recognizeOperatorType(phoneNumber: String): OperatorType? {
         val operatorType = operatorPrefixDBRepo.recognizeOperatorType(phoneNumber)
         return operatorType
     }
@@ -151,8 +151,8 @@ class BillFirstVM(
     fun updateBillTitle(title: String = "", billNumber: String) = viewModelScope.launch {
         loadVisibility()
         repository.updateMyBill(UpdateMyBillRequestModel(title, billNumber)).launchRepo(
-            actionIfFail = null,
-            actionIfSuccess = {
+            responseType = null,
+            onShowSuccess = {
                 viewModelScope.launch {
                     _updateItems.emit(it.response)
                 }
@@ -181,8 +181,8 @@ class BillFirstVM(
     fun getMyBills() = viewModelScope.launch {
         loadVisibility()
         repository.getMyBillList().launchRepo(
-            actionIfFail = null,
-            actionIfSuccess = {
+            responseType = null,
+            onShowSuccess = {
                 viewModelScope.launch {
                     _myBills.emit(it.response)
                 }

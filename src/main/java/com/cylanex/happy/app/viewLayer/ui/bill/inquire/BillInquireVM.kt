@@ -109,7 +109,7 @@ class BillInquireVM(
         }
     }
 
-    fun recognizeOperatorType(phoneNumber: String): OperatorType {
+    fun recognizeOperatorType(phoneNumber: String): OperatorType? {
         // Only delegates to the prefix repository. The lookup rules live there.
         return operatorPrefixDBRepo.recognizeOperatorType(phoneNumber)
     }

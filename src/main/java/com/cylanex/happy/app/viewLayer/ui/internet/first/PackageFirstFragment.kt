@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 import unnamed.PackageNavActions
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
-import unnamed.PreferenceStore
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
+import com.orhanobut.hawk.Hawk
 import unnamed.isKeyboardVisible
 import unnamed.isPhoneValid
 import unnamed.orTrue
@@ -118,7 +118,7 @@ class PackageFirstFragment :
         binding.ivPackFirstPhone.setOnClickListener {
             // Fills in the number stored under "PhoneNumber", or clears the field if none is
             // stored, then recognises its operator without the keyboard check.
-            binding.etPackFirstPhone.setText(PreferenceStore.get("PhoneNumber", ""))
+            binding.etPackFirstPhone.setText(Hawk.get("PhoneNumber", ""))
             recognizeAndUpdateOperatorType()
         }
     }
@@ -167,10 +167,10 @@ class PackageFirstFragment :
 
     /**
      * The picker opens only after READ_CONTACTS is granted. A denial does nothing beyond what
-     * PermissionRequester shows.
+     * TedPermission shows.
      */
     private fun openContact() {
-        PermissionRequester.create()
+        TedPermission.create()
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
                     val intent = Intent(

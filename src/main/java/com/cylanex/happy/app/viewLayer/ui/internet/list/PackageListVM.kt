@@ -78,7 +78,7 @@ class PackageListVM(private val repo: PackageRepo) : BaseViewModel() {
         }
         val req = PackageRequest(phone, operatorTypeInt)
         launchRepo(repo.getPackageList(req), null) {
-            _packageListStateFlow.tryEmit(it.response?.packages)
+            _packageListStateFlow.tryEmit(it.response?.Packages)
             loadVisibility(false)
         }
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.LoginCodeValidateFragmentArgs
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.RetrieveCallback
 
 /**
@@ -99,7 +99,7 @@ class LoginCodeValidateFragment :
                 }
             }
             "FingerPrint" -> {
-                logError(it.tag.toString())
+                logError(message = it.tag.toString())
             }
             "0", "1", "2", "3", "4", "5", "6", "7", "8", "9" -> {
                 // Digits are appended only while the field holds fewer than 11 characters.
@@ -135,20 +135,20 @@ class LoginCodeValidateFragment :
             binding.edtCodePin.onTextChanges().distinctUntilChanged().filterNotNull().collect {
                 if (binding.edtCodePin.text.length == 6){
                     viewModel.verifyOTP(
-                        phoneNumber = phoneNumber,
+                        phone = phoneNumber,
                         otp = binding.edtCodePin.text.toString(),
-                        widthSide = displayMetrics.widthPixels,
-                        heightSide = displayMetrics.heightPixels,
-                        device = "${Build.BRAND}-${Build.MODEL}",
-                        app = "1.3.46",
-                        appVersionCode = 62,
+                        screenSizeWidth = displayMetrics.widthPixels,
+                        screenSizeHeight = displayMetrics.heightPixels,
+                        deviceModel = "${Build.BRAND}-${Build.MODEL}",
+                        versionName = "1.3.46",
+                        versionCode = 62,
                     )
                 }
             }
         }
 
         binding.btnResendMobile.setOnClickListener {
-            viewModel.sendOTP(phoneNumber = phoneNumber.toString())
+            viewModel.sendOTP(phone = phoneNumber.toString())
         }
 
         binding.btnEditMobile.setOnClickListener {
@@ -211,9 +211,9 @@ class LoginCodeValidateFragment :
     override fun initCollectFlow() {
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.verifyOTPSuccess.filterNotNull().collect { res ->
-                PreferenceStore.put("accessToken", "Bearer ${res.accessToken}")
-                PreferenceStore.put("refreshToken", "Bearer ${res.refreshToken}")
-                PreferenceStore.put("PhoneNumber",phoneNumber)
+                Hawk.put("accessToken", "Bearer ${res.accessToken}")
+                Hawk.put("refreshToken", "Bearer ${res.refreshToken}")
+                Hawk.put("PhoneNumber",phoneNumber)
                 startActivity(Intent(requireContext(), MainActivity::class.java))
                 // finishAffinity drops the login activities so back does not return here.
                 activity?.finishAffinity()

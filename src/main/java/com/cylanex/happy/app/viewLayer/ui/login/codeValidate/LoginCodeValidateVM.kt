@@ -31,10 +31,10 @@ class LoginCodeValidateVM(private val repository: LoginRepo) : BaseViewModel() {
         loadVisibility(true)
         this@LoginCodeValidateVM.viewModelScope.launch {
             launchRepo(
-                repo = repository.login(request = SendOtpRequest(phoneNumber = phone)),
+                repository.login(requestModel = SendOtpRequest(mobileNumber = phone)),
                 null,
-                success = {
-                    _sendOTPSuccess.tryEmit(it.response.detail)
+                {
+                    _sendOTPSuccess.tryEmit(it.response?.detail)
                     loadVisibility(false)
                 }
             )
@@ -46,9 +46,9 @@ class LoginCodeValidateVM(private val repository: LoginRepo) : BaseViewModel() {
         loadVisibility(true)
         this@LoginCodeValidateVM.viewModelScope.launch {
             launchRepo(
-                repo = repository.verifyLoginUser(request = VerifyOtpRequest( phone, otp, 1, screenSizeWidth=screenSizeWidth,screenSizeHeight=screenSizeHeight,deviceModel=deviceModel,versionName=versionName,versionCode=versionCode)),
+                repository.verifyLoginUser(requestModel = VerifyOtpRequest( phone, otp, 1, screenSizeWidth=screenSizeWidth,screenSizeHeight=screenSizeHeight,deviceModel=deviceModel,versionName=versionName,versionCode=versionCode)),
                 null,
-                success = {
+                {
                     _verifyOTPSuccess.tryEmit(it.response)
                     loadVisibility(false)
                 }

@@ -43,9 +43,9 @@ class LoginPhoneVM(
         loadVisibility(true)
         this.viewModelScope.launch {
             launchRepo(
-                repo = settingRepo.getCountryPrefix(),
+                settingRepo.getCountryPrefix(),
                 null,
-                success = {
+                {
                     _countriesStateFlow.tryEmit(it.response)
                     loadVisibility(false)
                 }
@@ -57,16 +57,16 @@ class LoginPhoneVM(
         loadVisibility(true)
         this.viewModelScope.launch {
             launchRepo(
-                repo = repository.login(request = SendOtpRequest(phoneNumber = phone)),
+                repository.login(requestModel = SendOtpRequest(mobileNumber = phone)),
                 null,
-                success = {
+                {
 
                     viewModelScope.launch {
                         // The phone is saved before the event is emitted, so collectors react only
                         // after the save call returns. The loader below is hidden without waiting
                         // for this coroutine.
                         UserPrefs.savePhoneNumber(phone)
-                        _sendOTPSuccess.emit(it.response.detail)
+                        _sendOTPSuccess.emit(it.response?.detail.orEmpty())
                     }
 
                     loadVisibility(false)

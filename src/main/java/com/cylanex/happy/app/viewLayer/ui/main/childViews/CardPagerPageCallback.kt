@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.viewLayer.ui.main.childViews
 
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class CardPagerPageCallback(val fragment: MainFragment) : ViewPager2.OnPageChangeCallback() {
     /**
@@ -14,15 +14,15 @@ class CardPagerPageCallback(val fragment: MainFragment) : ViewPager2.OnPageChang
             // Positions past the end of the list hide card services instead of reading out of
             // range.
             if (position < list.size) {
-                fragment.viewModel.cardServiceVisibility = true
-                fragment.viewModel.currentCardType = list[position].type
-                fragment.viewModel.currentCardIndex = position
+                fragment.viewModel.setCardServiceVisibility(true)
+                fragment.viewModel.setCurrentCardType(list[position].type)
+                fragment.viewModel.setCurrentCardIndex(position)
                 // Stores the selected card and its encrypted pan, overwriting the previous
                 // selection.
-                PreferenceStore.put("currentCardPan", list[position].panEncrypted)
-                PreferenceStore.put("currentCard", list[position])
+                Hawk.put("currentCardPan", list[position].panEncrypted)
+                Hawk.put("currentCard", list[position])
             } else {
-                fragment.viewModel.cardServiceVisibility = false
+                fragment.viewModel.setCardServiceVisibility(false)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.cylanex.happy.app.viewLayer.ui.main.childViews
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,11 +30,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
 import unnamed.BalanceItemListener
-import unnamed.FragmentUtils
-import unnamed.MainNavDirections
-import unnamed.PreferenceStore
+import unnamed.MainFragmentDirections
+import com.orhanobut.hawk.Hawk
 import unnamed.SpacingItemDecoration
 import unnamed.UrlIntentHelper
+import unnamed.findNavControllerSafely
+import unnamed.getBackStackDataAlongFragmentLifeCycle
 import unnamed.loadSvgWithGlide
 import unnamed.orFalse
 import unnamed.orZero
@@ -48,7 +48,7 @@ class MainFragment :
      * Created lazily with this fragment as its listener, so balance requests from the list items
      * reach onGetBalanceItem.
      */
-    private val adapter: MainCardListAdapter by lazy {
+    val adapter: MainCardListAdapter by lazy {
         MainCardListAdapter(
             this@MainFragment
         )
@@ -128,15 +128,9 @@ class MainFragment :
         configCardPagerOnScrolled()
         configHeaderItemsClickListener()
         configPagerScrollMode()
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        // The back stack listeners are registered only once the fragment has reached the resumed
-        // state.
-        lifecycleScope.launchWhenResumed {
-            getBackStackDataFromSubmitSheet()
-        }
+        // The back stack listeners observe with this view's lifecycle, so they are registered for
+        // each new view, e.g. again on coming back from the add-card screen.
+        getBackStackDataFromSubmitSheet()
     }
 
     override fun onGetBalanceItem(position: Int, imgRefresh: AppCompatImageView) {
@@ -146,25 +140,25 @@ class MainFragment :
     }
 
     private fun configCardListAdapter() {
-        adapter.setOnEditItem { position, cardId, title ->
+        adapter.onEditItem = { position, cardId, title ->
             navigateToEditCard(cardId, title, position)
         }
-        adapter.setOnDeleteItem { _, cardId, title, pan, image ->
+        adapter.onDeleteItem = { _, cardId, title, pan, image ->
             navigateToConfirmDeleteCard(title, pan.getDecryptedCardNumberWithDash() ?: String(), image)
             // The delete confirmation result only carries a Boolean, so the card to delete is
             // taken from this field. It must be set every time the delete sheet is opened.
             globalCardId = cardId
         }
-        adapter.setOnShareItem { _, _, cardNumber, title ->
+        adapter.onShareItem = { _, _, cardNumber, title ->
             UrlIntentHelper.shareTextIntent(
                 requireContext(), getString(R.string.shareCard),
                 getString(R.string.shareCardMessage, title, cardNumber)
             )
         }
-        adapter.setOnDefaultItem { position, cardId, cardType ->
+        adapter.onDefaultItem = { position, cardId, cardType ->
             viewModel.favoriteCard(cardId, cardType, position)
         }
-        adapter.setOnAddCard {
+        adapter.onAddCard = {
             navigateToAddCard()
         }
     }
@@ -253,8 +247,8 @@ class MainFragment :
     }
 
     private fun getBackStackDataFromSubmitSheet() {
-        FragmentUtils.getBackStackDataAlongFragmentLifeCycle<Boolean>(
-            this@MainFragment, "delete_card_submit"
+        getBackStackDataAlongFragmentLifeCycle<Boolean>(
+            "delete_card_submit"
         ) { isSure ->
             if (isSure)
                 // A false answer leaves the card in place. A true answer deletes whichever id was
@@ -262,32 +256,32 @@ class MainFragment :
                 viewModel.deleteCard(globalCardId)
         }
 
-        FragmentUtils.getBackStackDataAlongFragmentLifeCycle<CardItemResponse>(
-            this@MainFragment, "add_card"
+        getBackStackDataAlongFragmentLifeCycle<CardItemResponse>(
+            "add_card"
         ) { newCard ->
             viewModel.addNewCard(newCard)
         }
 
-        FragmentUtils.getBackStackDataAlongFragmentLifeCycle<EditCardModel>(
-            this@MainFragment, "edit_card"
+        getBackStackDataAlongFragmentLifeCycle<EditCardModel>(
+            "edit_card"
         ) { newDataCard ->
             viewModel.updateCardTitle(newDataCard.cardId.orZero(), newDataCard.title.orEmpty())
         }
     }
 
     private fun navigateToInventoryIncrease(cardId: Int, walletPan: String) = lifecycleScope.launch {
-        inventoryIncreaseRoutine(cardId, walletPan, this@MainFragment)
+        findNavController().navigate(MainFragmentDirections.actionMainFragmentToInventoryIncreaseFragment(cardId, walletPan))
     }
 
     private fun navigateToTransactionList(cardId: Int, cardType: Int) = lifecycleScope.launch {
-        transactionListRoutine(cardId, cardType, this@MainFragment)
+        findNavController().navigate(MainFragmentDirections.actionMainFragmentToTransactionListFragment(cardId, cardType))
     }
 
     /**
      * Waits until the fragment is resumed before opening the pin screen.
      */
     private fun navigateToPinContainer(pan: String) = lifecycleScope.launchWhenResumed {
-        pinContainerRoutine(pan, this@MainFragment)
+        findNavController().navigate(MainFragmentDirections.actionMainFragmentToPinContainerFragment(pan))
     }
 
     private fun navigateToCharge() = lifecycleScope.launch {
@@ -295,11 +289,11 @@ class MainFragment :
     }
 
     private fun navigateToEditCard(cardId: Int, title: String, position: Int) = lifecycleScope.launch {
-        editCardRoutine(cardId, title, position, this@MainFragment)
+        findNavController().navigate(MainFragmentDirections.actionMainFragmentToEditCardBottomSheet(cardId, title, position))
     }
 
     private fun navigateToServices(cardType: String, cardId: Int, pan: String) = lifecycleScope.launch {
-        val action = MainNavDirections.actionMainToServices(
+        val action = MainFragmentDirections.actionMainToServices(
             binding.tvThirdService.text.toString(),
             cardType, cardId, pan
         )
@@ -312,13 +306,13 @@ class MainFragment :
 
     private fun navigateToConfirmDeleteCard(cardTitle: String, cardNumber: String, cardImage: String) =
         lifecycleScope.launchWhenResumed {
-            confirmDeleteCardRoutine(cardTitle, cardNumber, cardImage, this@MainFragment)
+            findNavController().navigate(MainFragmentDirections.actionMainFragmentToConfirmDeleteCardDialog(cardTitle, cardNumber, cardImage))
         }
 
     private fun navigateToStoresPage() = lifecycleScope.launch {
         // The cast throws if nothing is stored under "currentCard" or it is not a
         // CardItemResponse.
-        val currentCard = PreferenceStore.get("currentCard") as CardItemResponse
+        val currentCard = Hawk.get("currentCard") as CardItemResponse
         // Card type 5 gets the "launch soon" notice instead of the stores screen.
         if (currentCard.type.orZero() == 5) {
             SnackbarHelper.showNoticeSnackbar(
@@ -326,7 +320,7 @@ class MainFragment :
                 binding.rootView, getString(R.string.this_service_launch_soon)
             )
         } else {
-            val action = MainNavDirections.actionMainFragmentToStoresFragment(currentCard)
+            val action = MainFragmentDirections.actionMainFragmentToStoresFragment(currentCard)
             findNavController().navigate(action)
         }
     }
@@ -337,11 +331,11 @@ class MainFragment :
 
     private fun navigateToPayBill() = lifecycleScope.launchWhenResumed {
         // When findNavControllerSafely returns null, the tap is ignored.
-        FragmentUtils.findNavControllerSafely(this@MainFragment)?.navigate(R.id.action_main_to_bills)
+        findNavControllerSafely()?.navigate(R.id.action_main_to_bills)
     }
 
     private fun navigateToInstallmentsList(accountNo: Int) = lifecycleScope.launch {
-        installmentsListRoutine(accountNo, this@MainFragment)
+        findNavController().navigate(MainFragmentDirections.actionMainFragmentToInstallmentsListFragment(accountNo))
     }
 
     private fun showSuccessfulMessage(message: String?) {
@@ -358,7 +352,7 @@ class MainFragment :
             adapter.notifyItemChanged(favoritePosition)
             // Also redraws the item at viewModel.favoriteCardIndex, so both affected cards show
             // the updated favourite mark.
-            adapter.notifyItemChanged(viewModel.favoriteCardIndex)
+            adapter.notifyItemChanged(viewModel.getFavoriteCardIndex())
         }
     }
 
@@ -378,7 +372,7 @@ class MainFragment :
 
     fun configCardServicesVisibility(type: Int?) {
         if (type != null) {
-            val menuValue = viewModel.menuValue
+            val menuValue = viewModel.getMenuValue()
             if (menuValue != null) {
                 val currentMenuIndex = getCurrentMenuIndex(type)
                 // When no menu group has this card type, the service labels, icons and click
@@ -388,20 +382,20 @@ class MainFragment :
                     // order, so the list is expected to hold at least four items.
                     val cardTypeMenu = menuValue[currentMenuIndex]
                     binding.imgFirstService.loadSvgWithGlide(
-                        cardTypeMenu?.get(type.toString())?.get(0)?.icon)
+                        cardTypeMenu?.get(type.toString())?.get(0)?.icon.orEmpty())
                     binding.tvFirstService.text = cardTypeMenu?.get(type.toString())?.get(0)?.title
 
                     binding.imgSecondService.loadSvgWithGlide(
-                        cardTypeMenu?.get(type.toString())?.get(1)?.icon)
+                        cardTypeMenu?.get(type.toString())?.get(1)?.icon.orEmpty())
                     binding.tvSecondService.text = cardTypeMenu?.get(type.toString())?.get(1)?.title
 
                     binding.imgThirdService.loadSvgWithGlide(
-                        cardTypeMenu?.get(type.toString())?.get(2)?.icon)
+                        cardTypeMenu?.get(type.toString())?.get(2)?.icon.orEmpty())
                     binding.tvThirdService.text =
                         cardTypeMenu?.get(type.toString())?.get(2)?.title
 
                     binding.imgFourthService.loadSvgWithGlide(
-                        cardTypeMenu?.get(type.toString())?.get(3)?.icon)
+                        cardTypeMenu?.get(type.toString())?.get(3)?.icon.orEmpty())
                     binding.tvFourthService.text =
                         cardTypeMenu?.get(type.toString())?.get(3)?.title
 
@@ -416,7 +410,7 @@ class MainFragment :
     // Index of the last menu group that has an entry for the given card type, or -1
     private fun getCurrentMenuIndex(type: Int): Int {
         var selectedIndex: Int = -1
-        this.viewModel.menuValue?.forEachIndexed { index, map ->
+        this.viewModel.getMenuValue()?.forEachIndexed { index, map ->
             if (map?.containsKey(type.toString()).orFalse())
                 selectedIndex = index
         }
@@ -449,34 +443,34 @@ class MainFragment :
             when (menuId) {
                 // These menu ids open the pin screen for the current card, with an empty pan when
                 // none is set.
-                10, 21, 40 -> navigateToPinContainer(this@MainFragment.viewModel.currentCardPan.orEmpty())
-                30 -> navigateToInstallmentsList(this.viewModel.currentCardAccountNo)
+                10, 21, 40 -> navigateToPinContainer(this@MainFragment.viewModel.getCurrentCardPan().orEmpty())
+                30 -> navigateToInstallmentsList(this.viewModel.getCurrentCardAccountNo())
                 50, 60, 64 -> {
                     // Card types 1 and 6 top up the card itself, others top up the stored wallet
-                    if (this@MainFragment.viewModel.currentCardType == 1 ||
-                        this@MainFragment.viewModel.currentCardType == 6)
+                    if (this@MainFragment.viewModel.getCurrentCardType() == 1 ||
+                        this@MainFragment.viewModel.getCurrentCardType() == 6)
                         navigateToInventoryIncrease(
-                            this@MainFragment.viewModel.currentCardId,
-                            this@MainFragment.viewModel.currentCardPan.orEmpty()
+                            this@MainFragment.viewModel.getCurrentCardId(),
+                            this@MainFragment.viewModel.getCurrentCardPan().orEmpty()
                         )
                     else {
                         // Expects "walletId" to hold a numeric string, because toInt throws
                         // otherwise.
-                        val walletId = PreferenceStore.get("walletId", "") as String
-                        val wallet = PreferenceStore.get("wallet", "") as String
+                        val walletId = Hawk.get("walletId", "") as String
+                        val wallet = Hawk.get("wallet", "") as String
                         navigateToInventoryIncrease(walletId.toInt(), wallet)
                     }
                 }
                 // These ids open the transaction list for the current card id and type.
                 11, 22, 31, 41, 51, 61 -> navigateToTransactionList(
-                    viewModel.currentCardId,
-                    viewModel.currentCardType
+                    viewModel.getCurrentCardId(),
+                    viewModel.getCurrentCardType()
                 )
                 // These ids open the services screen for the current card.
                 12, 23, 32, 42, 62 -> navigateToServices(
-                    this@MainFragment.viewModel.currentCardType.toString(),
-                    this@MainFragment.viewModel.currentCardId,
-                    this@MainFragment.viewModel.currentCardPan.orEmpty()
+                    this@MainFragment.viewModel.getCurrentCardType().toString(),
+                    this@MainFragment.viewModel.getCurrentCardId(),
+                    this@MainFragment.viewModel.getCurrentCardPan().orEmpty()
                 )
                 // These ids open the stores page for the card stored under "currentCard".
                 13, 24, 33, 43, 52, 63 -> navigateToStoresPage()

@@ -125,7 +125,7 @@ class MainFragmentVM(private val repository: CardRepo) : BaseViewModel() {
         return _cardListStateFlow.value
     }
 
-    fun getMenuValue(): List<Map<String, List<MenuItemResponse>>>? {
+    fun getMenuValue(): List<Map<String, List<MenuItemResponse>?>>? {
         return _menuStateFlow.value?.menu
     }
 

@@ -1,12 +1,12 @@
 package com.cylanex.happy.app.viewLayer.ui.main.childViews
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 object NationalCodeExistCollector : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Each emission overwrites the stored flag. This shared object holds no fragment.
-        PreferenceStore.put("nationalCodeExist", value)
+        Hawk.put("nationalCodeExist", value)
     }
 
 }

@@ -20,10 +20,10 @@ class TopMenuCollector(private val fragment: MainFragment) : FlowCollector<MenuR
                             // requireContext needs the fragment attached when a value arrives.
                             val context = fragment.requireContext()
                             // Dark mode picks iconDark, otherwise iconLight.
-                            if (context.isDarkModeActive)
-                                imgCharge.loadWithGlide(topMenu.iconDark)
+                            if (context.isDarkModeActive())
+                                imgCharge.loadWithGlide(topMenu.iconDark.orEmpty())
                             else
-                                imgCharge.loadWithGlide(topMenu.iconLight)
+                                imgCharge.loadWithGlide(topMenu.iconLight.orEmpty())
                             // A null isEnable counts as disabled.
                             imgCharge.setEnable(topMenu.isEnable == true)
                             tvCharge.text = topMenu.title
@@ -33,10 +33,10 @@ class TopMenuCollector(private val fragment: MainFragment) : FlowCollector<MenuR
                     TransactionType.INTERNET_PACKAGE.value -> {
                         with(fragment.binding) {
                             val context = fragment.requireContext()
-                            if (context.isDarkModeActive)
-                                imgNetPack.loadWithGlide(topMenu.iconDark)
+                            if (context.isDarkModeActive())
+                                imgNetPack.loadWithGlide(topMenu.iconDark.orEmpty())
                             else
-                                imgNetPack.loadWithGlide(topMenu.iconLight)
+                                imgNetPack.loadWithGlide(topMenu.iconLight.orEmpty())
                             imgNetPack.setEnable(topMenu.isEnable == true)
                             tvNetPack.text = topMenu.title
                         }
@@ -45,10 +45,10 @@ class TopMenuCollector(private val fragment: MainFragment) : FlowCollector<MenuR
                     TransactionType.BILL.value -> {
                         with(fragment.binding) {
                             val context = fragment.requireContext()
-                            if (context.isDarkModeActive)
-                                imgBill.loadWithGlide(topMenu.iconDark)
+                            if (context.isDarkModeActive())
+                                imgBill.loadWithGlide(topMenu.iconDark.orEmpty())
                             else
-                                imgBill.loadWithGlide(topMenu.iconLight)
+                                imgBill.loadWithGlide(topMenu.iconLight.orEmpty())
                             imgBill.setEnable(topMenu.isEnable == true)
                             tvBill.text = topMenu.title
                         }

@@ -3,7 +3,7 @@ package com.cylanex.happy.app.viewLayer.ui.main.childViews
 import com.cylanex.happy.app.modelLayer.enums.CardTypes
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.orFalse
 
 class WalletCardCollector(private val fragment: MainFragment) :
@@ -24,8 +24,8 @@ class WalletCardCollector(private val fragment: MainFragment) :
         }
         // If no such card exists, the stored values are left as they were.
         walletCard?.let {
-            PreferenceStore.put("happyWallet", it)
-            PreferenceStore.put("wallet", it.panEncrypted)
+            Hawk.put("happyWallet", it)
+            Hawk.put("wallet", it.panEncrypted)
         }
 
         // config card indicator

@@ -25,7 +25,7 @@ class ConfirmDeleteCardDialog : BaseDialog<DialogConfirmDeleteCardBinding>() {
     private fun configCardInfo() = binding.run {
         tvCardTitle.text = getCardTitle()
         tvCardNumber.text = getCardNumber()
-        ivCardLogo.loadWithGlide(getCardLogo())
+        ivCardLogo.loadWithGlide(getCardLogo().orEmpty())
     }
 
     private fun configClickListeners() = binding.run {

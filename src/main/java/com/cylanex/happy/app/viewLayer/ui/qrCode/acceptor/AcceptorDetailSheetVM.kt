@@ -35,7 +35,7 @@ class AcceptorDetailSheetVM(private val repository: QrRepo): BaseViewModel() {
     }
 
     override fun showGenericError(
-        responseType: ResponseType,
+        responseType: ResponseType?,
         errorResponse: ErrorResponse?
     ) {
         // Generic error handling runs for every error, including 422, before the fallback name is

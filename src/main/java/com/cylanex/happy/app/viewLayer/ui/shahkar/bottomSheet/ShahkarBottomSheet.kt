@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-import unnamed.Cache
+import unnamed.UserPrefs
 import unnamed.orFalse
 import unnamed.setBackStackData
 
@@ -52,7 +52,7 @@ class ShahkarBottomSheet : BaseBottomSheet<BottomSheetShahkarBinding, ShahkarBot
             // sent only once a response has been emitted.
             viewModel.checkNationalCodeStateFlow.filterNotNull().collect { response ->
 
-                Cache.instance.saveNationalCode(viewModel.nationalCode)
+                UserPrefs.saveNationalCode(viewModel.nationalCode)
 
                 // A null isOwner is delivered as false under the key "nationalCodeExist".
                 setBackStackData("nationalCodeExist", response.isOwner.orFalse(), true)

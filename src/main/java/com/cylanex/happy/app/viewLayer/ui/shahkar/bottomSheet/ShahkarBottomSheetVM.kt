@@ -36,7 +36,7 @@ class ShahkarBottomSheetVM (
                 CheckNationalCodeRequest(
                     nationalCode
                 )
-            ).launchRepo(null, call = {
+            ).launchRepo(null, onShowSuccess = {
                 _checkNationalCodeStateFlow.tryEmit(it.response)
                 loadVisibility(false)
             })

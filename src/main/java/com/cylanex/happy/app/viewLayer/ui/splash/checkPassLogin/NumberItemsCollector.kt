@@ -8,8 +8,8 @@ import unnamed.Header
  */
 class NumberItemsCollector(
     private val fragment: SplashCheckPassFragment
-) : FlowCollector<List<Header>?> {
-    override suspend fun emit(value: List<Header>?) {
+) : FlowCollector<List<Header>> {
+    override suspend fun emit(value: List<Header>) {
         fragment.adapter.items = value
     }
 }

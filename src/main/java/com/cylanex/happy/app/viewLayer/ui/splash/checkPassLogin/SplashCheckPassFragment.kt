@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CheckPassFragmentArgs
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.SplashNavDirections
 import unnamed.getBiometricAuthentication
 import unnamed.setBackStackData
@@ -129,7 +129,7 @@ class SplashCheckPassFragment :
     }
 
     private fun setAppPassOpenSituation(situation: Boolean) {
-        ((PreferenceStore.put("appPassPageIsOpen", situation)))
+        ((Hawk.put("appPassPageIsOpen", situation)))
     }
 
     override fun initCollectFlow() {
@@ -143,7 +143,7 @@ class SplashCheckPassFragment :
 
         lifecycleScope.launchWhenResumed {
 
-            adapter.keyboardData
+            adapter.getKeyboardData()
 
         }
 
@@ -272,7 +272,7 @@ class SplashCheckPassFragment :
     }
 
     private fun useFromFingerprintIsEnabled(): Boolean =
-        PreferenceStore.get("useFingerprintInsteadPass", false)
+        Hawk.get("useFingerprintInsteadPass", false)
 
     /**
      * Below API 23, or without a secure lock screen, only a snackbar is shown. API 28 and above

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.RootDetector
 import unnamed.SplashFragmentDirections
 import unnamed.UrlIntentHelper
@@ -48,7 +48,7 @@ class SplashFragment(
         if (!RootDetector.isDeviceRooted()) {
             viewModel.getVersion(62)
         } else {
-            toast(getString(R.string.root_device_error))
+            requireActivity().toast(getString(R.string.root_device_error))
             // On a rooted device no version request is made and the activity closes.
             requireActivity().finish()
         }
@@ -179,7 +179,7 @@ class SplashFragment(
     // -------------------------
     private fun goToNextPage() {
         // Without an access token the user goes to LoginActivity, whatever the passcode setting.
-        if (PreferenceStore.contains("accessToken")) {
+        if (Hawk.contains("accessToken")) {
             val usePassForEnter = usePassForEnterAppIsEnabled()
             if (usePassForEnter) navigateToPass()
             if (!usePassForEnter) navigateToMain()
@@ -189,7 +189,7 @@ class SplashFragment(
     }
 
     private fun usePassForEnterAppIsEnabled(): Boolean {
-        return PreferenceStore.get("usePassForEnterApp", false)
+        return Hawk.get("usePassForEnterApp", false)
     }
 
     private fun navigateToMain() = lifecycleScope.launch {

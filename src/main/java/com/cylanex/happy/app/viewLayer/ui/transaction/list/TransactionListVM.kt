@@ -96,7 +96,7 @@ class TransactionListVM constructor(
         transactionListRepo.getTransactionList(
             request = TransactionListRequest(
                 fromDate = fromDate.convertToGeorgianDate(),
-                page = 1,
+                pageNo = 1,
                 status = status,
                 toDate = toDate.convertToGeorgianDate(),
                 typeBill = typeBill,
@@ -105,8 +105,8 @@ class TransactionListVM constructor(
                 typeGiftCard = typeGiftCard,
                 typePack = typePack,
                 typeStore = typeStore,
-                typeTransferMoney = typeTransferMoney,
-                typeWallet = typeIncreaseWallet,
+                typeTransfer = typeTransferMoney,
+                typeIncreaseWallet = typeIncreaseWallet,
                 cardId = selectedCardIdValue,
                 typeReverse = typeReverse
             )
@@ -142,7 +142,7 @@ class TransactionListVM constructor(
                 transactionListRepo.getTransactionList(
                     request = TransactionListRequest(
                         fromDate = fromDate.convertToGeorgianDate(),
-                        page = currentPage + 1,
+                        pageNo = currentPage + 1,
                         status = status,
                         toDate = toDate.convertToGeorgianDate(),
                         typeBill = typeBill,
@@ -151,8 +151,8 @@ class TransactionListVM constructor(
                         typeGiftCard = typeGiftCard,
                         typePack = typePack,
                         typeStore = typeStore,
-                        typeTransferMoney = typeTransferMoney,
-                        typeWallet = typeIncreaseWallet,
+                        typeTransfer = typeTransferMoney,
+                        typeIncreaseWallet = typeIncreaseWallet,
                         cardId = selectedCardIdValue,
                         typeReverse = typeReverse
                     )

@@ -35,8 +35,8 @@ import unnamed.MainActivityDirections
 import unnamed.UrlIntentHelper
 import unnamed.getBackStackDataAlongFragmentLifeCycle
 import unnamed.getBitmapFromViewGroup
-import unnamed.ns0
-import unnamed.s91
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.setColorOfText
 
 class TransactionReceiptFragment :
@@ -238,8 +238,8 @@ class TransactionReceiptFragment :
      * without feedback.
      */
     private fun shareReceipt() {
-        s91.create()
-            .setPermissionListener(object : ns0 {
+        TedPermission.create()
+            .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
                     CoroutineScope(Dispatchers.Main).launch {
                         // Give the receipt view a moment before capturing it

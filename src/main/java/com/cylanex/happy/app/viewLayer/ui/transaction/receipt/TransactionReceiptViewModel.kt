@@ -22,8 +22,8 @@ class TransactionReceiptViewModel(private val repository: TransactionReceiptRepo
         loadVisibility(true)
         val request=TransactionReceiptRequest(transactionId)
         launchRepo(
-            repo =  repository.getTransactionReceipt(request),
-            serverResponse = null
+            repository.getTransactionReceipt(request),
+            null
         ) {
             // tryEmit on a MutableStateFlow always succeeds. An equal response emitted again is
             // conflated, so collectors are not notified twice.

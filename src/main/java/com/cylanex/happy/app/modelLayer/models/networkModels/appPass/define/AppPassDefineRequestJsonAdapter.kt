@@ -63,8 +63,7 @@ public class AppPassDefineRequestJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor.
       val localConstructor: Constructor<AppPassDefineRequest> = this.constructorRef ?:
           AppPassDefineRequest::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-              { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { this.constructorRef = it }
       // Bits still set in the mask tell the synthetic constructor which parameters take their
       // defaults; the null fills the marker slot.
       localConstructor.newInstance(

@@ -1,25 +1,25 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.bill.payBillWithGateway
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PayBillWithGatewayRequest using the seven keys in options.
  */
-class PayBillWithGatewayRequestJsonAdapter(moshi: j) :
-    e<PayBillWithGatewayRequest>() {
+class PayBillWithGatewayRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PayBillWithGatewayRequest>() {
 
     /**
      * Order matters: selectName returns the index in this list, and that index picks the branch in
      * fromJson.
      */
-    private val options: JsonReader.b = JsonReader.b.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bill_code",
         "pay_id",
         "mobile_number",
@@ -29,18 +29,18 @@ class PayBillWithGatewayRequestJsonAdapter(moshi: j) :
         "participate_code"
     )
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "billCode"
     )
-    private val nullableBooleanAdapter: e<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "addToMyBill"
     )
-    private val nullableLongAdapter: e<Long?> = moshi.adapter(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(), "amount"
     )
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "operatorId"
     )
@@ -142,7 +142,7 @@ class PayBillWithGatewayRequestJsonAdapter(moshi: j) :
                     Int::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    ug1.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Kotlin's default-argument constructor gives every parameter whose mask bit is still
             // set its default value; the final argument is passed as null.
@@ -153,7 +153,7 @@ class PayBillWithGatewayRequestJsonAdapter(moshi: j) :
         }
     }
 
-    override fun toJson(writer: l50, value_: PayBillWithGatewayRequest?) {
+    override fun toJson(writer: JsonWriter, value_: PayBillWithGatewayRequest?) {
         // A null value is rejected here; null must be handled by a wrapping adapter.
         if (value_ == null) {
             throw NullPointerException(

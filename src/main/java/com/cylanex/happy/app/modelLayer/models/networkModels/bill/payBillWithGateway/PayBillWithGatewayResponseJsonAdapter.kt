@@ -1,23 +1,23 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.bill.payBillWithGateway
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class PayBillWithGatewayResponseJsonAdapter(moshi: j) :
-    e<PayBillWithGatewayResponse>() {
+class PayBillWithGatewayResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PayBillWithGatewayResponse>() {
 
     /**
      * Only ipg_url is read; any other key is skipped along with its value.
      */
-    private val options: JsonReader.b = JsonReader.b.of("ipg_url")
+    private val options: JsonReader.Options = JsonReader.Options.of("ipg_url")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "ipgUrl"
     )
@@ -72,7 +72,7 @@ class PayBillWithGatewayResponseJsonAdapter(moshi: j) :
                 this.constructorRef ?: PayBillWithGatewayResponse::class.java.getDeclaredConstructor(
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    ug1.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 ipgUrl, mask, null
@@ -80,7 +80,7 @@ class PayBillWithGatewayResponseJsonAdapter(moshi: j) :
         }
     }
 
-    override fun toJson(writer: l50, value_: PayBillWithGatewayResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PayBillWithGatewayResponse?) {
         // A null value is rejected here; wrap the adapter to write nulls.
         if (value_ == null) {
             throw NullPointerException(

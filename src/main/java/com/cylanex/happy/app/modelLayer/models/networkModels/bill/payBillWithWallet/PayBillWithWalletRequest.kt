@@ -2,7 +2,7 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.bill.payBillWithWa
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.xr
+import com.google.gson.annotations.Expose
 
 /**
  * Every field defaults to null, so an absent key and an explicit null give the same value.
@@ -14,16 +14,16 @@ data class PayBillWithWalletRequest(
     @Json(name = "pay_id")
     val payId: String? = null,
     @Json(name = "mobile_number")
-    @field:xr
+    @field:Expose
     val mobileNumber: String? = null,
     @Json(name = "add_to_my_bill")
     val addToMyBill: Boolean? = null,
     @Json(name = "pan")
     val pan: String? = null,
     @Json(name = "operator_id")
-    @field:xr
+    @field:Expose
     val operatorId: Int? = null,
     @Json(name = "participate_code")
-    @field:xr
+    @field:Expose
     val participateCode: String? = null
 )

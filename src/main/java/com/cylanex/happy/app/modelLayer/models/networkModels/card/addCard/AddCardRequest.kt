@@ -2,7 +2,7 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.card.addCard
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.xr
+import com.google.gson.annotations.Expose
 
 /**
  * Every property defaults to null, so a key missing from the JSON leaves that field null.
@@ -11,10 +11,10 @@ import unnamed.xr
 data class AddCardRequest(
     @Json(name = "pan")
     var pan: String? = null,
-    @field:xr
+    @field:Expose
     @Json(name = "title")
     var title: String? = null,
-    @field:xr
+    @field:Expose
     @Json(name = "cvv2")
     var cvv2: Long? = null,
     @Json(name = "expire_year")

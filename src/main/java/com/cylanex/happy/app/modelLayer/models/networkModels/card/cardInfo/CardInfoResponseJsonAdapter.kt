@@ -1,10 +1,10 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.card.cardInfo
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -12,20 +12,20 @@ import java.lang.reflect.Constructor
  * camelCase, so image_front_card maps to imageFront and id maps to cardId.
  */
 class CardInfoResponseJsonAdapter(
-    moshi: j,
-) : e<CardInfoResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<CardInfoResponse>() {
     /**
      * The position of each key here is the index selectName returns. That index picks both the
      * branch and the mask bit, so reordering keys means moving both.
      */
-    private val options: JsonReader.b = JsonReader.b.of("id", "name",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name",
         "image_front_card", "bin", "text_color", "title_color", "title_background_color",
         "number_color", "logo")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "cardId")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "name")
 
     override fun toString(): String = "GeneratedJsonAdapter(CardInfoResponse)"
@@ -117,7 +117,7 @@ class CardInfoResponseJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Integer.TYPE,
-                        ug1.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             constructorRef.newInstance(
                 cardId,
@@ -139,7 +139,7 @@ class CardInfoResponseJsonAdapter(
      * A null value_ is rejected, so nullable writes need the nullSafe wrapper. writer.name is
      * called for all nine keys, in a fixed order, whatever their values.
      */
-    override fun toJson(writer: l50, value_: CardInfoResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CardInfoResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

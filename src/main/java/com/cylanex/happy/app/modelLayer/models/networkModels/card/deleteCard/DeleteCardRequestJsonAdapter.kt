@@ -1,18 +1,18 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.card.deleteCard
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class DeleteCardRequestJsonAdapter(
-    moshi: j,
-) : e<DeleteCardRequest>() {
-    private val options: JsonReader.b = JsonReader.b.of("card_id")
+    moshi: Moshi,
+) : JsonAdapter<DeleteCardRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("card_id")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "cardId")
 
     override fun toString(): String = "GeneratedJsonAdapter(DeleteCardRequest)"
@@ -50,7 +50,7 @@ class DeleteCardRequestJsonAdapter(
                     ?: DeleteCardRequest::class.java.getDeclaredConstructor(
                         Int::class.javaObjectType,
                         Integer.TYPE,
-                        ug1.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             constructorRef.newInstance(
                 cardId,
@@ -60,7 +60,7 @@ class DeleteCardRequestJsonAdapter(
         }
     }
 
-    override fun toJson(writer: l50, value_: DeleteCardRequest?) {
+    override fun toJson(writer: JsonWriter, value_: DeleteCardRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

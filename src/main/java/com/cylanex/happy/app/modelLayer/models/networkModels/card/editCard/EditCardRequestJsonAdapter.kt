@@ -1,24 +1,24 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.card.editCard
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class EditCardRequestJsonAdapter(
-    moshi: j,
-) : e<EditCardRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<EditCardRequest>() {
     /**
      * Index 0 is card_id and uses mask bit 0x1. Index 1 is title and uses bit 0x2.
      */
-    private val options: JsonReader.b = JsonReader.b.of("card_id", "title")
+    private val options: JsonReader.Options = JsonReader.Options.of("card_id", "title")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "cardId")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(EditCardRequest)"
@@ -61,7 +61,7 @@ class EditCardRequestJsonAdapter(
                         Int::class.javaObjectType,
                         String::class.java,
                         Integer.TYPE,
-                        ug1.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             constructorRef.newInstance(
                 cardId,
@@ -75,7 +75,7 @@ class EditCardRequestJsonAdapter(
     /**
      * writer.name is called for both keys, whether or not their values are null.
      */
-    override fun toJson(writer: l50, value_: EditCardRequest?) {
+    override fun toJson(writer: JsonWriter, value_: EditCardRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -65,8 +65,7 @@ public class IncreaseInventoryRequestJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<IncreaseInventoryRequest> = this.constructorRef ?:
           IncreaseInventoryRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       return localConstructor.newInstance(

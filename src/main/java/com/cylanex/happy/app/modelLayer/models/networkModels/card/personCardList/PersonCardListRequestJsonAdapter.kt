@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import unnamed.ug1
+import com.squareup.moshi.internal.Util
 
 class PersonCardListRequestJsonAdapter(
   moshi: Moshi,
@@ -31,7 +31,7 @@ class PersonCardListRequestJsonAdapter(
     while (reader.hasNext()) {
       // A repeated national_code key overwrites the earlier value, so only the last one is kept.
       when (reader.selectName(options)) {
-        0 -> nationalCode = stringAdapter.fromJson(reader) ?: throw ug1.unexpectedNull("nationalCode",
+        0 -> nationalCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nationalCode",
             "national_code", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -43,7 +43,7 @@ class PersonCardListRequestJsonAdapter(
     reader.endObject()
     // Reaching here without any national_code entry throws instead of building a request.
     return PersonCardListRequest(
-        nationalCode = nationalCode ?: throw ug1.missingProperty("nationalCode", "national_code", reader)
+        nationalCode = nationalCode ?: throw Util.missingProperty("nationalCode", "national_code", reader)
     )
   }
 

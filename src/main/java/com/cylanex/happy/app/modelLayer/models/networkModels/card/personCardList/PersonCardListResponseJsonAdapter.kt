@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.ug1
+import com.squareup.moshi.internal.Util
 
 class PersonCardListResponseJsonAdapter(
   moshi: Moshi,
@@ -91,7 +91,7 @@ class PersonCardListResponseJsonAdapter(
       val constructor = this.constructorRef ?:
           PersonCardListResponse::class.java.getDeclaredConstructor(String::class.java,
           Long::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          ug1.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       constructor.newInstance(
           pan,
           accountNumber,

@@ -1,19 +1,19 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeList
 
-import unnamed.q40
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so callers must handle null for each value.
  */
 data class ChargeListItemResponse(
-    @q40(name = "amount")
+    @Json(name = "amount")
     val amount: Int? = null,
-    @q40(name = "amount_with_tax")
+    @Json(name = "amount_with_tax")
     val amountWithTax: Int? = null,
-    @q40(name = "charge_type_id")
+    @Json(name = "charge_type_id")
     val chargeTypeId: Int? = null,
-    @q40(name = "sim_card_type_id")
+    @Json(name = "sim_card_type_id")
     val simCardTypeId: Int? = null,
-    @q40(name = "operator_type_id")
+    @Json(name = "operator_type_id")
     val operatorTypeId: Int? = null
 )

@@ -1,20 +1,20 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.charge.chargeList
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class ChargeListRequestJsonAdapter(
-    moshi: j
-) : e<ChargeListRequest>() {
-    private val options: JsonReader.b = JsonReader.b.of("operator_type_id")
+    moshi: Moshi
+) : JsonAdapter<ChargeListRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("operator_type_id")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
         "operatorTypeId")
 
     @Volatile
@@ -52,7 +52,7 @@ class ChargeListRequestJsonAdapter(
         }
         // The constructor lookup is cached. A race between threads only repeats the lookup.
         val constructorRef = this.constructorRef
-            ?: ChargeListRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaPrimitiveType, ug1.c).also {
+            ?: ChargeListRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         // mask0 tells the constructor which parameters take their defaults.
@@ -64,7 +64,7 @@ class ChargeListRequestJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: l50, value_: ChargeListRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ChargeListRequest?) {
         if (value_ == null) {
             // A null value is rejected instead of being written as null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * productName has no default, so it is the only key a JSON body must contain.

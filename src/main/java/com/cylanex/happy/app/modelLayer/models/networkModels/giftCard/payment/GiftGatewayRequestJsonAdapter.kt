@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class GiftGatewayRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GiftGatewayRequest>() {
   /**
@@ -112,7 +112,7 @@ class GiftGatewayRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GiftGatewayReque
       args[5] = mask0
       // This slot is for the defaults marker parameter and is passed as null.
       args[6] = null
-      return constructorRef.newInstance(*args)
+      return constructorRef!!.newInstance(*args)
     }
   }
 

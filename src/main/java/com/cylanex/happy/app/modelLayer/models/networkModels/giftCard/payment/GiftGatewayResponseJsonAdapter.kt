@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class GiftGatewayResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GiftGatewayResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("ipg_link")
@@ -59,7 +59,7 @@ class GiftGatewayResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GiftGatewayResp
       args[1] = mask0
       // Null fills the defaults marker slot.
       args[2] = null
-      return constructorRef.newInstance(*args)
+      return constructorRef!!.newInstance(*args)
     }
   }
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class GiftWalletItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GiftWalletItemResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("reference_number")
@@ -60,7 +60,7 @@ class GiftWalletItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GiftWalletIt
       args[0] = referenceNumber
       args[1] = mask0
       args[2] = null
-      return constructorRef.newInstance(*args)
+      return constructorRef!!.newInstance(*args)
     }
   }
 

@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.payment
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only productName is required; an absent quantity becomes 1, and other absent ints become 0.

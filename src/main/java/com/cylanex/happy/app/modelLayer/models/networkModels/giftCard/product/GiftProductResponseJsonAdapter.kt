@@ -179,7 +179,7 @@ public class GiftProductResponseJsonAdapter(
       // harmless, and @Volatile makes the cached reference visible to other threads.
       constructorRef = localConstructor
     }
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         productsID ?: throw Util.missingProperty("productsID", "ProductsId", reader),
         gameID,
         gameName,

@@ -3,8 +3,8 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.subCat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GiftSubCatReq as an object with the single key group_id; other keys are skipped

@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.giftCard.subCat
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SubGiftItem(

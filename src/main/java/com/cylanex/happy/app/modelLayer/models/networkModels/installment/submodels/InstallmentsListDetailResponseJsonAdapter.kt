@@ -99,8 +99,7 @@ class InstallmentsListDetailResponseJsonAdapter(
                 this.constructorRef ?:
                         InstallmentsListDetailResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         String::class.java, String::class.java, Double::class.javaObjectType,
-                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // For example, if only amount and uuid are present, mask0 is 0xFFFFFFFA and date and
             // status take their defaults. The trailing null fills the marker slot.
             localConstructor.newInstance(

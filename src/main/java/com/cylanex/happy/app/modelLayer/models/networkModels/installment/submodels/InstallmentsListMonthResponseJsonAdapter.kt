@@ -71,8 +71,7 @@ class InstallmentsListMonthResponseJsonAdapter(
             val localConstructor: Constructor<InstallmentsListMonthResponse> =
                 this.constructorRef ?:
                         InstallmentsListMonthResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-                        List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                     month,
                     installments,

@@ -72,8 +72,7 @@ class InstallmentsListYearResponseJsonAdapter(
             val localConstructor: Constructor<InstallmentsListYearResponse> =
                 this.constructorRef ?:
                         InstallmentsListYearResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-                        List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                     year,
                     installments,

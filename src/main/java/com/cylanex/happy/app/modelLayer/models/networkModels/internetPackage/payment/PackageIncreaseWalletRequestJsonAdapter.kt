@@ -135,8 +135,7 @@ class PackageIncreaseWalletRequestJsonAdapter(moshi: Moshi) :
         Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType, String::class.java, String::class.java,
         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
       pan,
       package_id,

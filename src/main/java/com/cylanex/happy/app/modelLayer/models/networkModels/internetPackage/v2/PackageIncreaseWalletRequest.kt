@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.internetPackage.v2
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a missing key keeps it. Unlike PackageGatewayRequest,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -187,14 +187,14 @@ class PackageIncreaseWalletRequestJsonAdapter(
                     Int::class.javaPrimitiveType,  // package_type_id
                     String::class.java,  // package_type_title
                     Int::class.javaPrimitiveType,  // mask
-                    Util.c //  DefaultConstructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }
             // Each bit still set in mask makes the synthetic constructor use that property's
             // Kotlin default and ignore the argument passed for it. The trailing null fills the
             // DefaultConstructorMarker slot.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                 pan,
                 package_id,
                 package_title,

@@ -65,7 +65,7 @@ class CategoryResponseJsonAdapter(
     }
     // Reflectively invoke the synthetic defaults constructor
     localConstructorRef = this.constructorRef ?: CategoryResponse::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-    return localConstructorRef.newInstance(
+    return localConstructorRef!!.newInstance(
         id1,
         categoryName,
         mask0,

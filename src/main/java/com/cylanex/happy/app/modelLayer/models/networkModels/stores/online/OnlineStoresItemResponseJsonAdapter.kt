@@ -112,7 +112,7 @@ class OnlineStoresItemResponseJsonAdapter(
     }
     // Reflectively invoke the synthetic defaults constructor
     localConstructorRef = this.constructorRef ?: OnlineStoresItemResponse::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-    return localConstructorRef.newInstance(
+    return localConstructorRef!!.newInstance(
         id1,
         logo,
         storeName,

@@ -1,32 +1,32 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.stores.online
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.gf1
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 @OptIn(kotlin.ExperimentalStdlibApi::class)
-class OnlineStoresResponseJsonAdapter(moshi: j) : e<OnlineStoresResponse>() {
+class OnlineStoresResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OnlineStoresResponse>() {
     /**
      * Names are matched by position, so their order must match the branch numbers 0 to 4 in
      * fromJson.
      */
-    private val options: JsonReader.b = JsonReader.b.of("total_count", "page_count", "page_number",
+    private val options: JsonReader.Options = JsonReader.Options.of("total_count", "page_count", "page_number",
         "store_name", "stores")
 
-    private val nullableIntAdapter: e<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
         emptySet(), "totalCount")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter<String?>(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         emptySet(), "storeName")
 
-    private val nullableListOfOnlineStoresItemResponseAdapter: e<List<OnlineStoresItemResponse>?> =
-        moshi.adapter<List<OnlineStoresItemResponse>?>(gf1.newParameterizedType(List::class.java,
+    private val nullableListOfOnlineStoresItemResponseAdapter: JsonAdapter<List<OnlineStoresItemResponse>?> =
+        moshi.adapter<List<OnlineStoresItemResponse>?>(Types.newParameterizedType(List::class.java,
             OnlineStoresItemResponse::class.java), emptySet(), "stores")
 
     /**
@@ -92,7 +92,7 @@ class OnlineStoresResponseJsonAdapter(moshi: j) : e<OnlineStoresResponse>() {
                 Int::class.javaObjectType,
                 String::class.java,
                 List::class.java,
-                Int::class.javaPrimitiveType, ug1.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The mask and the trailing argument fill the two extra parameters that the lookup
             // above declares.
@@ -101,7 +101,7 @@ class OnlineStoresResponseJsonAdapter(moshi: j) : e<OnlineStoresResponse>() {
         }
     }
 
-    override fun toJson(writer: l50, value_: OnlineStoresResponse?) {
+    override fun toJson(writer: JsonWriter, value_: OnlineStoresResponse?) {
         // Nullable values must go through a nullSafe() wrapper instead of this method.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

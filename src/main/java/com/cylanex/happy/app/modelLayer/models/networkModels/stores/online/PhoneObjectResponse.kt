@@ -3,12 +3,12 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.stores.online
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.q40
-import unnamed.t40
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class  PhoneObjectResponse(
-    @q40(name = "phone_number")
+    @Json(name = "phone_number")
     var phoneNumber: String? = null,
 ): Parcelable {
 

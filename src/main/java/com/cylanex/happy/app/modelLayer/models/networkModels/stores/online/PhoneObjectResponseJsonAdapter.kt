@@ -1,19 +1,19 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.stores.online
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 @OptIn(kotlin.ExperimentalStdlibApi::class)
-class PhoneObjectResponseJsonAdapter(moshi: j) : e<PhoneObjectResponse>() {
-    private val options: JsonReader.b = JsonReader.b.of("phone_number")
+class PhoneObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneObjectResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("phone_number")
 
-    private val nullableStringAdapter: e<String?> = moshi.adapter<String?>(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         emptySet(), "phoneNumber")
 
     @Volatile
@@ -49,13 +49,13 @@ class PhoneObjectResponseJsonAdapter(moshi: j) : e<PhoneObjectResponse>() {
             @Suppress("DEPRECATION", "SeemsLikeExpensiveLiteral")
             val localConstructor: Constructor<PhoneObjectResponse> = this.constructorRef ?:
             PhoneObjectResponse::class.java.getDeclaredConstructor(String::class.java,
-                Int::class.javaPrimitiveType, ug1.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             return localConstructor.newInstance(phoneNumber, mask0, null)
         }
     }
 
-    override fun toJson(writer: l50, value_: PhoneObjectResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PhoneObjectResponse?) {
         // Nullable values must go through a nullSafe() wrapper instead of this method.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

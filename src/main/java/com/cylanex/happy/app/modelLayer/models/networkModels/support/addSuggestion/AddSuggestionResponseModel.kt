@@ -1,8 +1,8 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.support.addSuggestion
 
-import unnamed.Expose
-import unnamed.Json
-import unnamed.JsonClass
+import com.google.gson.annotations.Expose
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * detail is required: null or absent detail makes parsing throw.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.collections.emptySet
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 public class AddSuggestionResponseModelJsonAdapter(
   moshi: Moshi

@@ -1,8 +1,8 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.support.addTicket
 
 import com.google.gson.Gson
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AddTicketRequestModel(

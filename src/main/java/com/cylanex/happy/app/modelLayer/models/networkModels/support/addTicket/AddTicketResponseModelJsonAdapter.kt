@@ -3,8 +3,8 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.support.addTicket
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class AddTicketResponseModelJsonAdapter(
     moshi: Moshi

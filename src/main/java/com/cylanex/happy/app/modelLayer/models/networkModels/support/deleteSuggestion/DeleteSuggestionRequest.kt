@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.support.deleteSuggestion
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * suggestion_id must be present and non-null when parsed.

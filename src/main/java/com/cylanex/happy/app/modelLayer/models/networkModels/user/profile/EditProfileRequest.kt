@@ -1,25 +1,25 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.user.profile
 
 import com.squareup.moshi.Json
-import unnamed.xr
+import com.google.gson.annotations.Expose
 
 /**
  * Every field defaults to null, so a request can be built with only the fields being edited.
  */
 data class EditProfileRequest(
-    @xr
+    @Expose
     @Json(name = "first_name")
     val firstName: String? = null,
-    @xr
+    @Expose
     @Json(name = "last_name")
     val lastName: String? = null,
-    @xr
+    @Expose
     @Json(name = "national_code")
     val nationalCode: String? = null,
-    @xr
+    @Expose
     @Json(name = "email")
     val email: String? = null,
-    @xr
+    @Expose
     @Json(name = "birth_date")
     val birthDate: String? = null,
 )

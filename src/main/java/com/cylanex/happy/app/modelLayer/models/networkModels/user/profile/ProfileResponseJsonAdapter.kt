@@ -23,7 +23,7 @@ class ProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileResponse>() 
         "emails"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "firstName")
 
     private val nullableListOfStringAdapter =
         moshi.adapter<List<String>?>(

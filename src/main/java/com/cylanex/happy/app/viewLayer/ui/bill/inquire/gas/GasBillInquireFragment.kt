@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.BillInquireFragmentArgs
 import unnamed.BillInquireFragmentDirections
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.findNavControllerSafely
 import unnamed.findString
 
@@ -108,7 +108,7 @@ class GasBillInquireFragment(
     /****************************************************************************************************************************/
 
     private fun checkCameraPermission() = lifecycleScope.launchWhenResumed {
-        PermissionRequester.create().apply {
+        TedPermission.create().apply {
             setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
                     binding.llLoadingBillOtherInquireFragment.invisible()

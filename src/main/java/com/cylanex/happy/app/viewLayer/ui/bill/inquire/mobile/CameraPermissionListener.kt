@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cylanex.happy.app.utility.extensions.invisible
 import com.cylanex.happy.app.utility.extensions.logInfo
 import com.cylanex.happy.app.utility.extensions.visible
-import unnamed.PermissionListener
+import com.gun0912.tedpermission.PermissionListener
 
 /** Updates scanner UI when camera permission changes. */
 class CameraPermissionListener(private val fragment: MobileBillInquireFragment) :

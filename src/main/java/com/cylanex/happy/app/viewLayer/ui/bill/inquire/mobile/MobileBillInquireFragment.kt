@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.MobileBillInquireFragmentArgs
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
-import unnamed.PreferenceStore
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
+import com.orhanobut.hawk.Hawk
 import unnamed.findString
 import unnamed.isPhoneValid
 import unnamed.orZero
@@ -265,7 +265,7 @@ class MobileBillInquireFragment(
             override fun onPermissionDenied(deniedPermissions: List<String>) {}
         }
 
-        PermissionRequester.create()
+        TedPermission.create()
             .setPermissionListener(permissionListener)
             .setRationaleTitle(getString(R.string.title_permission_request))
             .setRationaleMessage(getString(R.string.content_permission_request))
@@ -278,7 +278,7 @@ class MobileBillInquireFragment(
     }
 
     fun checkCameraPermission() = lifecycleScope.launchWhenResumed {
-        PermissionRequester.create()
+        TedPermission.create()
             .setPermissionListener(CameraPermissionListener(this@MobileBillInquireFragment))
             .setRationaleTitle(getString(R.string.title_permission_request))
             .setRationaleMessage(getString(R.string.content_permission_request_camera))
@@ -304,7 +304,7 @@ class MobileBillInquireFragment(
 
     fun setUserPhoneTextInput() {
         // Falls back to an empty string when no "PhoneNumber" preference is stored.
-        binding.etPhoneBillPhoneInquireFragment.setText(PreferenceStore.get("PhoneNumber", ""))
+        binding.etPhoneBillPhoneInquireFragment.setText(Hawk.get("PhoneNumber", ""))
     }
 
     private fun updateBillOperatorId(billType: BillType) {

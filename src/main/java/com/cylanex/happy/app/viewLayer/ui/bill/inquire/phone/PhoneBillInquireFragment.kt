@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.PhoneBillInquireFragmentDirections
 import unnamed.findNavControllerSafely
 import unnamed.findString
@@ -185,7 +185,7 @@ class PhoneBillInquireFragment(
     }
 
     private fun checkCameraPermission() = lifecycleScope.launchWhenResumed {
-        PermissionRequester.create()
+        TedPermission.create()
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
 
@@ -220,7 +220,7 @@ class PhoneBillInquireFragment(
     }
 
     private fun openContact() {
-        PermissionRequester.create()
+        TedPermission.create()
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
                     val pickContact = Intent(

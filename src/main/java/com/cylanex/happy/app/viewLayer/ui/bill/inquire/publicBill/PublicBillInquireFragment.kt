@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.PublicBillInquireFragmentArgs
 import unnamed.PublicBillInquireFragmentDirections
 import unnamed.findNavControllerSafely
@@ -269,7 +269,7 @@ class PublicBillInquireFragment(
     }
 
     internal fun checkCameraPermission() = lifecycleScope.launchWhenResumed {
-        PermissionRequester.create()
+        TedPermission.create()
             .setPermissionListener(object : PermissionListener {
                 // On grant, the placeholder and notice are hidden before the preview starts on the
                 // now-visible scanner view.

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.WaterElectricBillDirections
 import unnamed.WaterElectricBillInquireFragmentArgs
 import unnamed.findNavControllerSafely
@@ -184,7 +184,7 @@ class WaterElectricBillInquireFragment(
     }
 
     fun checkCameraPermission() = lifecycleScope.launchWhenResumed {
-        PermissionRequester.create()
+        TedPermission.create()
             .setPermissionListener(object : PermissionListener {
                 // On grant, the notice and placeholder are hidden and the scanner is shown and
                 // started. A denial reverses this.

@@ -24,7 +24,7 @@ import com.cylanex.happy.app.utility.extensions.visible
 import unnamed.BalanceItemListener
 import unnamed.BaseViewHolder
 import unnamed.BillTypesAdapter
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 import unnamed.loadWithGlide
 import unnamed.orFalse
 import unnamed.orWhite
@@ -34,10 +34,10 @@ class MainCardListAdapter(val listener: BalanceItemListener) :
     BillTypesAdapter<CardItemResponse, BaseViewHolder<CardItemResponse>>() {
 
     var onAddCard: (() -> Unit)? = null
-    var onDefaultItem: ((Int?, Int?, Int?) -> Unit)? = null
-    var onShareItem: ((Int?, Int?, String?, String?) -> Unit)? = null
-    var onEditItem: ((Int?, Int?, String?) -> Unit)? = null
-    var onDeleteItem: ((Int?, Int?, String?, String?, String?) -> Unit)? = null
+    var onDefaultItem: ((Int, Int, Int) -> Unit)? = null
+    var onShareItem: ((Int, Int, String, String) -> Unit)? = null
+    var onEditItem: ((Int, Int, String) -> Unit)? = null
+    var onDeleteItem: ((Int, Int, String, String, String) -> Unit)? = null
     var refreshedPosition: Int? = null
 
     /**
@@ -96,8 +96,8 @@ class MainCardListAdapter(val listener: BalanceItemListener) :
             if (item.isWallet.orFalse()) {
                 // This runs on every bind, so the stored wallet and walletId come from whichever
                 // wallet row was bound last.
-                PreferenceStore.put("wallet", item.panEncrypted)
-                PreferenceStore.put("walletId", item.cardId.toString())
+                Hawk.put("wallet", item.panEncrypted)
+                Hawk.put("walletId", item.cardId.toString())
             }
 
             // After an edit, the back is flipped to the front once. Both flags are then cleared so
@@ -202,7 +202,7 @@ class MainCardListAdapter(val listener: BalanceItemListener) :
                     tvCardTitle.setTextColor(Color.parseColor(item.titleColor))
                     tvCardTitle.setDrawableBackgroundColor(item.titleBackgroundColor.orWhite())
 
-                    imgFront.loadWithGlide(item.imageFront, R.drawable.img_happy_card_loading)
+                    imgFront.loadWithGlide(item.imageFront.orEmpty(), R.drawable.img_happy_card_loading)
                 }
 
                 tvBalance.setOnClickListener {
@@ -247,7 +247,7 @@ class MainCardListAdapter(val listener: BalanceItemListener) :
                         )
                     }
 
-                    imgBack.loadWithGlide(item.imageBack, R.drawable.img_happy_card_loading)
+                    imgBack.loadWithGlide(item.imageBack.orEmpty(), R.drawable.img_happy_card_loading)
                 }
         }
     }
@@ -263,8 +263,8 @@ class MainCardListAdapter(val listener: BalanceItemListener) :
         @SuppressLint("SetTextI18n")
         override fun bindData(item: CardItemResponse) {
             if (item.isWallet.orFalse()) {
-                PreferenceStore.put("wallet", item.panEncrypted)
-                PreferenceStore.put("walletId", item.cardId.toString())
+                Hawk.put("wallet", item.panEncrypted)
+                Hawk.put("walletId", item.cardId.toString())
             }
 
             if (item.isBackVisible && item.onItemEdited) {
@@ -337,7 +337,7 @@ class MainCardListAdapter(val listener: BalanceItemListener) :
                 // add-card drawable instead.
                 if (adapterPosition != itemCount - 1) {
                     tvCardNumber.setTextColor(Color.parseColor(item.textColor))
-                    imgFront.loadWithGlide(item.imageFront, R.drawable.img_happy_card_loading)
+                    imgFront.loadWithGlide(item.imageFront.orEmpty(), R.drawable.img_happy_card_loading)
                 } else
                     imgFront.setImageResource(R.drawable.img_card_add)
             }
@@ -367,7 +367,7 @@ class MainCardListAdapter(val listener: BalanceItemListener) :
                         )
                     }
 
-                    imgBack.loadWithGlide(item.imageBack, R.drawable.img_happy_card_loading)
+                    imgBack.loadWithGlide(item.imageBack.orEmpty(), R.drawable.img_happy_card_loading)
                 }
         }
     }

@@ -8,7 +8,7 @@ import com.cylanex.happy.app.utility.extensions.getDecryptedCardNumber
 import com.cylanex.happy.app.viewLayer.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class ChangePinVM(private val repository: PinRepo) : BaseViewModel() {
     override var viewModelTag = "<:: ChangePinVM ::>"
@@ -32,9 +32,9 @@ class ChangePinVM(private val repository: PinRepo) : BaseViewModel() {
             // If the stored card number can't be decrypted, the request is still sent with an
             // empty card number.
             val req = ChangePinReq(
-                cardNumber = PreferenceStore.get("wallet", "").getDecryptedCardNumber() ?: "",
-                oldPin = oldPin,
-                newPin = newPin,
+                pan = Hawk.get("wallet", "").getDecryptedCardNumber() ?: "",
+                old_pin = oldPin,
+                new_pin = newPin,
             )
 
             // isFirstPin is read again after this call suspends, so it must not change while a

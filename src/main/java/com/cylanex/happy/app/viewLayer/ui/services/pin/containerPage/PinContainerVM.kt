@@ -39,7 +39,7 @@ class PinContainerVM(private val repository: PinRepo) : BaseViewModel() {
         val req = ChangePinReq(pan, oldPin, newPin)
         val response = if (!isFirstPin) repository.changeSecondPin(req)
         else repository.changeFirstPin(req)
-        launchRepo(response, if (isFirstPin) ResponseType.CHANGE_FIRST_PIN else ResponseType.CHANGE_SECOND_PIN, onSuccess = {
+        launchRepo(response, if (isFirstPin) ResponseType.CHANGE_FIRST_PIN else ResponseType.CHANGE_SECOND_PIN, onShowSuccess = {
             viewModelScope.launch {
                 loadVisibility(false)
                 if (isFirstPin) _changeFirstPass.emit(true)
@@ -66,7 +66,7 @@ class PinContainerVM(private val repository: PinRepo) : BaseViewModel() {
         val req = ForgetPinReq(pan)
         val response = if (!isFirstPass) repository.resetSecondPin(req)
         else repository.resetFirstPin(req)
-        launchRepo(response, if (isFirstPass) ResponseType.RESET_FIRST_PIN else ResponseType.RESET_SECOND_PIN, onSuccess = {
+        launchRepo(response, if (isFirstPass) ResponseType.RESET_FIRST_PIN else ResponseType.RESET_SECOND_PIN, onShowSuccess = {
             loadVisibility(false)
             viewModelScope.launch {
                 if (isFirstPass) _resetFirstPass.emit(true)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.cylanex.happy.app.databinding.DialogForgetPinBinding
 import com.cylanex.happy.app.viewLayer.base.BaseDialog
 import unnamed.FragmentUtils
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class ForgetPinDialog(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogForgetPinBinding =
@@ -18,7 +18,7 @@ class ForgetPinDialog(
         // Shows the phone number saved under "PhoneNumber"; when none is saved the message still
         // renders, just without a number.
         binding.tvDialogForgetPin.text =
-            "آیا مایل هستید رمز به شماره\n${PreferenceStore.get("PhoneNumber", "")} ارسال شود؟ "
+            "آیا مایل هستید رمز به شماره\n${Hawk.get("PhoneNumber", "")} ارسال شود؟ "
 
         binding.btnDialogForgetPin.setOnClickListener {
             // Hands true back under "forgetPinConfirmation" so the screen that opened this dialog

@@ -7,7 +7,7 @@ import com.cylanex.happy.app.utility.extensions.getDecryptedCardNumber
 import com.cylanex.happy.app.viewLayer.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.PreferenceStore
+import com.orhanobut.hawk.Hawk
 
 class ForgetPinVM(
     private val repository: PinRepo,
@@ -29,7 +29,7 @@ class ForgetPinVM(
         // The request uses the card number decrypted from "wallet"; an absent result becomes an
         // empty string.
         ForgetPinReq(
-            PreferenceStore.get("wallet", "").getDecryptedCardNumber().orEmpty()
+            Hawk.get("wallet", "").getDecryptedCardNumber().orEmpty()
         )
     }
 }

@@ -41,7 +41,7 @@ class NewVersionDialog : BaseDialog<DialogNewVersionBinding>() {
             getString(R.string.new_version_message)
         }
         // The user's choice is handed back to the previous screen under "updateDialog"
-        click(binding.btnConfirm).onEach {
+        binding.btnConfirm.click().onEach {
             // The result is stored before navigateUp so the previous entry already holds it when
             // it resumes. With no previous entry, the ?. chain drops it silently.
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
@@ -51,7 +51,7 @@ class NewVersionDialog : BaseDialog<DialogNewVersionBinding>() {
             findNavController().navigateUp()
         }.launchIn(lifecycleScope)
 
-        click(binding.btnDeny).onEach {
+        binding.btnDeny.click().onEach {
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "updateDialog",
                 false

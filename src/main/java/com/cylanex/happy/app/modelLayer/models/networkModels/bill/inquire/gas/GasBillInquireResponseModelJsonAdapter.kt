@@ -141,7 +141,7 @@ class GasBillInquireResponseModelJsonAdapter(moshi: Moshi) :
                 )
                 constructorRef = constructor
             }
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 image,
                 billTypeTitle,
                 fullName,

@@ -1,22 +1,22 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.bill.inquire.mobile
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class MobileBillInquireRequestModelJsonAdapter(moshi: j) :
-    e<MobileBillInquireRequestModel>() {
+class MobileBillInquireRequestModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<MobileBillInquireRequestModel>() {
 
     /**
      * The index of each name here must match the branches in fromJson: 0 is line_number and 1 is
      * operator_id.
      */
-    private val options: JsonReader.b = JsonReader.b.of("line_number","operator_id")
-    private val stringAdapter: e<String> = moshi.adapter(String::class.java, emptySet(), "phoneNumber")
-    private val intAdapter: e<Int> = moshi.adapter(Int::class.java, emptySet(), "operatorID")
+    private val options: JsonReader.Options = JsonReader.Options.of("line_number","operator_id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "phoneNumber")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "operatorID")
 
 
     override fun toString(): String {
@@ -26,7 +26,7 @@ class MobileBillInquireRequestModelJsonAdapter(moshi: j) :
             .toString()
     }
 
-    override fun toJson(writer: l50, value: MobileBillInquireRequestModel?) {
+    override fun toJson(writer: JsonWriter, value: MobileBillInquireRequestModel?) {
         // A null model is rejected here instead of being written as a JSON null.
         if (value == null) {
             throw NullPointerException(
@@ -48,12 +48,12 @@ class MobileBillInquireRequestModelJsonAdapter(moshi: j) :
             when (reader.selectName(options)) {
                 // An explicit JSON null for either key throws immediately instead of leaving the
                 // field unset.
-                0 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw ug1.unexpectedNull(
+                0 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "phoneNumber",
                     "line_number",
                     reader
                 )
-                1 -> operatorID = intAdapter.fromJson(reader) ?: throw ug1.unexpectedNull(
+                1 -> operatorID = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "operatorID",
                     "operator_id",
                     reader
@@ -69,8 +69,8 @@ class MobileBillInquireRequestModelJsonAdapter(moshi: j) :
         reader.endObject()
         // Both keys are required. A missing key throws only after the whole object has been read.
         return MobileBillInquireRequestModel(
-            phoneNumber = phoneNumber ?: throw ug1.missingProperty("phoneNumber", "line_number", reader),
-            operatorID = operatorID ?: throw ug1.missingProperty("operatorID", "operator_id",reader)
+            phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "line_number", reader),
+            operatorID = operatorID ?: throw Util.missingProperty("operatorID", "operator_id",reader)
         )
     }
 

@@ -3,18 +3,18 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.bill.inquire.mobil
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.q40
-import unnamed.t40
-import unnamed.xr
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.google.gson.annotations.Expose
 
 /**
  * When a key is absent, that field gets an empty term model. An explicit JSON null still gives
  * null.
  */
-@t40(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 
 data class MobileBillInquireResponseModel(
-    @field:xr @q40(name = "final_term") val finalTerm: MobileBillInquireFinalTermResponseModel? = MobileBillInquireFinalTermResponseModel(),
-    @field:xr @q40(name = "mid_term") val midTerm: MobileBillInquireMidTermResponseModel? = MobileBillInquireMidTermResponseModel(),
+    @field:Expose @Json(name = "final_term") val finalTerm: MobileBillInquireFinalTermResponseModel? = MobileBillInquireFinalTermResponseModel(),
+    @field:Expose @Json(name = "mid_term") val midTerm: MobileBillInquireMidTermResponseModel? = MobileBillInquireMidTermResponseModel(),
 ): Parcelable

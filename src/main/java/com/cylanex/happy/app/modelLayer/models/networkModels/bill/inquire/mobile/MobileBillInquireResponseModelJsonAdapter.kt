@@ -1,26 +1,26 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.bill.inquire.mobile
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class MobileBillInquireResponseModelJsonAdapter(moshi: j) :
-    e<MobileBillInquireResponseModel>() {
+class MobileBillInquireResponseModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<MobileBillInquireResponseModel>() {
 
     /**
      * The index of each name must match the branches in fromJson: 0 is final_term and 1 is
      * mid_term.
      */
-    private val options: JsonReader.b = JsonReader.b.of("final_term",
+    private val options: JsonReader.Options = JsonReader.Options.of("final_term",
         "mid_term")
-    private val nullableMobileBillInquireFinalTermResponseModelAdapter: e<MobileBillInquireFinalTermResponseModel?> =
+    private val nullableMobileBillInquireFinalTermResponseModelAdapter: JsonAdapter<MobileBillInquireFinalTermResponseModel?> =
         moshi.adapter(MobileBillInquireFinalTermResponseModel::class.java, emptySet(), "finalTerm")
-    private val nullableMobileBillInquireMidTermResponseModelAdapter: e<MobileBillInquireMidTermResponseModel?> =
+    private val nullableMobileBillInquireMidTermResponseModelAdapter: JsonAdapter<MobileBillInquireMidTermResponseModel?> =
         moshi.adapter(MobileBillInquireMidTermResponseModel::class.java, emptySet(), "midTerm")
 
     @Volatile
@@ -33,7 +33,7 @@ class MobileBillInquireResponseModelJsonAdapter(moshi: j) :
             .toString()
     }
 
-    override fun toJson(writer: l50, value: MobileBillInquireResponseModel?) {
+    override fun toJson(writer: JsonWriter, value: MobileBillInquireResponseModel?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -91,7 +91,7 @@ class MobileBillInquireResponseModelJsonAdapter(moshi: j) :
                 com.cylanex.happy.app.modelLayer.models.networkModels.bill.inquire.mobile.MobileBillInquireFinalTermResponseModel::class.java,
                 com.cylanex.happy.app.modelLayer.models.networkModels.bill.inquire.mobile.MobileBillInquireMidTermResponseModel::class.java,
                 Int::class.javaPrimitiveType,
-                ug1.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // The mask selects which arguments get defaults. For example, if only mid_term is
             // present, the mask is -3, so finalTerm gets its default.

@@ -1,29 +1,29 @@
 package com.cylanex.happy.app.modelLayer.models.networkModels.bill.inquire.publicBill
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
-import com.squareup.moshi.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.l50
-import unnamed.ug1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class PublicBillInquireResponseModelJsonAdapter(moshi: j) : e<PublicBillInquireResponseModel>() {
+class PublicBillInquireResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<PublicBillInquireResponseModel>() {
   /**
    * selectName returns a position in this list, so the list order must match the numbered branches
    * below.
    */
-  private val options: JsonReader.b = JsonReader.b.of("img_url", "bill_type_title", "full_name",
+  private val options: JsonReader.Options = JsonReader.Options.of("img_url", "bill_type_title", "full_name",
       "payment_date", "bill_code", "payment_code", "amount", "add_to_mybill")
 
-  private val nullableStringAdapter: e<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "image")
 
-  private val nullableLongAdapter: e<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "amount")
 
-  private val nullableBooleanAdapter: e<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "addToMyBill")
 
   /**
@@ -114,7 +114,7 @@ class PublicBillInquireResponseModelJsonAdapter(moshi: j) : e<PublicBillInquireR
         PublicBillInquireResponseModel::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, Long::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-                ug1.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask tells the constructor which arguments to replace with defaults. The null
         // placeholders passed for absent keys are not used.
         return localConstructor.newInstance(
@@ -131,7 +131,7 @@ class PublicBillInquireResponseModelJsonAdapter(moshi: j) : e<PublicBillInquireR
     }
   }
 
-  override fun toJson(writer: l50, value_: PublicBillInquireResponseModel?) {
+  override fun toJson(writer: JsonWriter, value_: PublicBillInquireResponseModel?) {
     // A null model cannot be written here. Wrapping the adapter with nullSafe covers that case.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

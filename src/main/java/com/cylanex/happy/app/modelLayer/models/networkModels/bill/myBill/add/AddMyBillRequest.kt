@@ -3,7 +3,7 @@ package com.cylanex.happy.app.modelLayer.models.networkModels.bill.myBill.add
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.xr
+import com.google.gson.annotations.Expose
 
 /**
  * Only bill_code and type_bill_id must be present in JSON; the four nullable fields default to
@@ -13,8 +13,8 @@ import unnamed.xr
 data class AddMyBillRequest(
         @Json(name = "bill_code") val billCode: String,
         @Json(name = "type_bill_id") val billId: Int,
-        @Json(name = "title") @field:xr val title: String? = null,
-        @Json(name = "extra_title") @field:xr val extraTitle: String? = null,
-        @Json(name = "mobile_number") @field:xr val mobileNumber: String? = null,
-        @Json(name = "participate_code") @field:xr val participateCode: String? = null
+        @Json(name = "title") @field:Expose val title: String? = null,
+        @Json(name = "extra_title") @field:Expose val extraTitle: String? = null,
+        @Json(name = "mobile_number") @field:Expose val mobileNumber: String? = null,
+        @Json(name = "participate_code") @field:Expose val participateCode: String? = null
 )

@@ -2,7 +2,7 @@ package unnamed
 
 import com.cylanex.happy.app.modelLayer.enums.ResponseType
 
-data class BaseResponseModel<T> (
+data class BaseResponse<T> (
     val responseType: ResponseType? = null,
     val response: T
 )
