@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cylanex.happy.app.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
@@ -8,7 +9,7 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardIt
  * Not meant to be instantiated; directions are obtained only through the companion factory
  * functions.
  */
-class AppNavDirections3 private constructor() {
+class TransactionFilterFragmentDirections private constructor() {
   public data class ActionTransactionFilterFragmentToDatePickerBottomSheet(
     public val showDayPicker: Boolean = true,
     public val showMonthPicker: Boolean = true,

@@ -37,7 +37,7 @@ class CardListAdapter(context: Context, private val cardInfoList: List<CardItemR
             else
                 item.panEncrypted.getDecryptedCardNumberWithDash()
 
-        binding.ivCardLogo.loadSvgWithGlide(item.logo)
+        binding.ivCardLogo.loadSvgWithGlide(item.logo.orEmpty())
         return binding.root
     }
 
@@ -58,7 +58,7 @@ class CardListAdapter(context: Context, private val cardInfoList: List<CardItemR
             else
                 item.panEncrypted.getDecryptedCardNumberWithDash()
 
-        binding.ivCardLogo.loadSvgWithGlide(item.logo)
+        binding.ivCardLogo.loadSvgWithGlide(item.logo.orEmpty())
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cylanex.happy.app.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -7,7 +8,7 @@ import com.cylanex.happy.app.modelLayer.models.intentModels.InstallmentIntentMod
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import java.io.Serializable
 
-class InstallmentDirections private constructor() {
+class InstallmentListFragmentDirections private constructor() {
   /**
    * These defaults match the factory's defaults. Change both together, or callers get different
    * arguments depending on which entry point they use.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cylanex.happy.app.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -7,7 +8,7 @@ import com.cylanex.happy.app.modelLayer.enums.TransactionFilterStatusType
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import java.io.Serializable
 
-class TransactionFilterDirections private constructor() {
+class TransactionListFragmentDirections private constructor() {
   data class ActionTransactionListFragmentToTransactionFilterFragment(
     val filterStartDate: String?,
     val filterEndDate: String?,
@@ -26,7 +27,7 @@ class TransactionFilterDirections private constructor() {
     /**
      * These keys must match the names the destination reads back.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null date is still stored under its key, so the key is present with a null value.
       result.putString("filterStartDate", this.filterStartDate)
@@ -51,7 +52,7 @@ class TransactionFilterDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_transactionListFragment_to_transactionFilterFragment
+    override val actionId: Int = R.id.action_transactionListFragment_to_transactionFilterFragment
   }
 
   public companion object {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.AccountFragmentArgs
+import unnamed.InstallmentListFragmentArgs
 import unnamed.InstallmentListFragmentDirections
 import unnamed.orZero
 
@@ -103,7 +103,7 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
     private fun fetchArguments() =
         lifecycleScope.launch {
             arguments?.let {
-                val args = AccountFragmentArgs.fromBundle(it)
+                val args = InstallmentListFragmentArgs.fromBundle(it)
                 viewModel.accountNo = args.accountNo
             }
         }
@@ -124,7 +124,7 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
             val date = bundle.getString("date1")
             date?.let {
                 binding.tvYear.text = it
-                viewModel.selectedYear = it.toInt()
+                viewModel.setSelectedYear(it.toInt())
                 configInstallmentList()
             }
         }
@@ -138,9 +138,9 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
     }
 
     private fun configInitialYear() {
-        viewModel.selectedYear = PersianCalendar().persianYear
+        viewModel.setSelectedYear(PersianCalendar().persianYear)
         // Starts on the first month. The first settled scroll replaces it with the snapped month.
-        viewModel.selectedMonth = "فروردین"
+        viewModel.setSelectedMonth("فروردین")
         binding.tvYear.text = PersianCalendar().persianYear.toString()
     }
 
@@ -158,7 +158,7 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
             installmentsSumUnpaidAmount.orZero().plus(installmentsSumPaidAmount.orZero())
         adapter = InstallmentListAdapter()
         adapter.setData(installments?.installments.orEmpty())
-        adapter.setOnInstallmentClick { id ->
+        adapter.onInstallmentClick = { id ->
             viewModel.getInstallmentDetail(id)
         }
         binding.rvInstallments.adapter = adapter
@@ -201,7 +201,7 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
                     val pos = binding.rvMonths.layoutManager?.getPosition(snapView!!).orZero()
                     // Reduces the adapter position to 0..11 before the lookup, so any position in
                     // the long list picks a month name.
-                    viewModel.selectedMonth = monthAdapter.getItem(pos % 12)
+                    viewModel.setSelectedMonth(monthAdapter.getItem(pos % 12))
                 } else {
                     // highlightedView makes the shrink run once per scroll gesture, not on every
                     // state change.
@@ -240,8 +240,8 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
         val action =
             InstallmentListFragmentDirections.actionInstallmentListFragmentToDatePickerBottomSheet(
                 false,
-                isSelectCurrentDate = false,
-                isYearPicker = true
+                showMonthPicker = false,
+                showYearPicker = true
             )
         findNavController().navigate(action)
     }

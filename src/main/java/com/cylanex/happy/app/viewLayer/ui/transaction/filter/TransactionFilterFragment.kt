@@ -449,9 +449,9 @@ class TransactionFilterFragment :
         val action =
             TransactionFilterFragmentDirections
                 .actionTransactionFilterFragmentToDatePickerBottomSheet(
-                    showZeroBalance = true,
-                    showOneMonth = true,
-                    showOneYear = true
+                    showDayPicker = true,
+                    showMonthPicker = true,
+                    showYearPicker = true
                 )
 
         findNavController().navigate(action)
@@ -636,7 +636,7 @@ class TransactionFilterFragment :
 
         SnackbarHelper.showWarningSnackbar(
             requireContext(),
-            getRootView() as ViewGroup,
+            rootView as ViewGroup,
             getString(R.string.invalid_selected_date_range)
         )
     }
@@ -668,6 +668,6 @@ class TransactionFilterFragment :
         return binding.etEndDate.text.toString()
     }
 
-    override fun getRootView(): View = binding.rootView
+    override val rootView: View get() = binding.rootView
 
 }

@@ -79,14 +79,14 @@ class TransactionListFragment :
         // active, so one launch would never reach the next collect.
         CoroutineScope(Dispatchers.Main).launch {
             // Null is skipped, so the spinner is built only once a card list exists.
-            viewModel.cardListStateFlow.filterNotNull().collect(CardListCollector(this@TransactionListFragment))
+            viewModel.getCardListStateFlow().filterNotNull().collect(CardListCollector(this@TransactionListFragment))
         }
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.selectedCardId.filterNotNull().collect(SelectedCardIdCollector(this@TransactionListFragment))
         }
         CoroutineScope(Dispatchers.Main).launch {
             // Not filtered: a null list reaches configTransactionList and shows the empty text.
-            viewModel.transactionListStateFlow.collect(TransactionListCollector(this@TransactionListFragment))
+            viewModel.getTransactionListStateFlow().collect(TransactionListCollector(this@TransactionListFragment))
         }
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.isPageLoading().filterNotNull().collect(PageLoadingCollector(this@TransactionListFragment))
@@ -113,9 +113,9 @@ override fun onAfterViewCreated(view: View) {
 * Config card list spinner
 * */
 fun configCardListSpinner(cardList: List<CardItemResponse>?) {
-    binding.spCards.adapter = CardListAdapter(requireContext(), cardList)
+    binding.spCards.adapter = CardListAdapter(requireContext(), cardList.orEmpty())
     // Without a stored card id the spinner keeps its default item.
-    if (viewModel.getSelectedCardId() != null) {
+    if (viewModel.selectedCardIdValue != null) {
         binding.spCards.setSelection(viewModel.getSelectedCardPosition().orZero())
     }
     binding.spCards.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -183,7 +183,7 @@ fun configTransactionList(data: List<TransactionItem>?) {
 * */
 private fun configTransactionListAdapter() {
     adapter.apply {
-        setFragmentRootView(rootView)
+        fragmentRootView = rootView
     }
     binding.rcTransactionList.adapter = adapter
 }
@@ -223,7 +223,7 @@ private fun openTransactionFilterFragment() {
         TransactionListFragmentDirections.actionTransactionListFragmentToTransactionFilterFragment(
             filterStartDate,
             filterEndDate,
-            viewModel.getSelectedCardId().orZero(),
+            viewModel.selectedCardIdValue.orZero(),
             filterStatus,
             filterCharge,
             filterInternet,

@@ -161,21 +161,21 @@ class TransactionListAdapter :
                 if (list.isNotEmpty()) {
                     list.forEach {
                         val item = TransactionItemView(
-                            parent = binding.vgSubContainer,
+                            container = binding.vgSubContainer,
                             title = it.title,
-                            content = it.value,
-                            onCopy = {
+                            description = it.value,
+                            onGiftCodeClick = {
                                 extractGiftCode(list)?.let { copy ->
                                     copyText(context, copy) {
                                         SnackbarHelper.showSuccessSnackbar(
                                             context = context,
                                             message = "کپی شد",
-                                            parentLayout = fragmentRootView
+                                            view = fragmentRootView
                                         )
                                     }
                                 }
                             }
-                        ).view
+                        ).getView()
                         binding.vgSubContainer.addView(item)
                     }
                 }
@@ -201,7 +201,7 @@ class TransactionListAdapter :
 
         private fun configAmountSection(amount: Long?) {
             amount?.let {
-                binding.tvAmount.text = it.toString().priceFormatWithRial()
+                binding.tvAmount.text = priceFormatWithRial(it.toString())
             }
         }
 
