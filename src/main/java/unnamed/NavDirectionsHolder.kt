@@ -8,7 +8,7 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardIt
 /**
  * The constructor is private, so all directions come from the companion factories.
  */
-class NavDirectionsHolder private constructor() {
+class SupportFragmentDirections private constructor() {
     companion object {
         fun actionSupportFragmentToNoticeDialog(isSuccess: Boolean, title: String): NavDirections =
             NoticeDialogDirections(isSuccess, title)

@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 
 /**
  * Private constructor: used only through its nested class and companion factories.
  */
-class ProfileDirections private constructor() {
+class ProfileFragmentDirections private constructor() {
     data class ActionProfileFragmentToDatePickerBottomSheet(
             val showDayPicker: Boolean = true,
             val showMonthPicker: Boolean = true,
@@ -15,13 +16,13 @@ class ProfileDirections private constructor() {
             val showYearPicker: Boolean = true,
             val initialDate: String? = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileFragment_to_datePickerBottomSheet
+        override val actionId: Int = R.id.action_profileFragment_to_datePickerBottomSheet
 
         /**
          * Every argument is always written, so defaults are applied on the sending side;
          * initialDate may be written as null.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("showDayPicker", this.showDayPicker)
             result.putBoolean("showMonthPicker", this.showMonthPicker)

@@ -84,6 +84,7 @@ class HappyBackend(port: Int = 0) {
         route("GET", "happy-app/v1/list_of_operators_prefixes") { ok(operatorPrefixes) }
         route("POST", "happy-app/v1/card_info") { ok(cardInfos) }
         installCardRoutes()
+        installProfileRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -110,9 +111,11 @@ class HappyBackend(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
-        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val text = raw.toString(Charsets.UTF_8)
         @Suppress("UNCHECKED_CAST")
-        val body = (if (text.isBlank()) null else json.fromJson(text) as? Map<String, Any?>) ?: emptyMap()
+        val body = multipartFields(exchange.requestHeaders.getFirst("Content-Type"), raw)
+            ?: (if (text.isBlank()) null else json.fromJson(text) as? Map<String, Any?>) ?: emptyMap()
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val handler = routes["${exchange.requestMethod} $path"]
         val reply = try {

@@ -47,9 +47,8 @@ class AboutUsFragment :
             )
         }
 
-    override fun getRootView(): View {
-        return binding.rootView
-    }
+    override val rootView: View
+        get() = binding.rootView
 
     override fun initCollectFlow() {
         // Collect off the main thread, then apply the values on the lifecycle scope

@@ -65,8 +65,8 @@ class DatePickerBottomSheet :
             value = 0
             displayedValues = viewModel.getDays(PersianCalendar().persianMonth, getSelectedYear().toInt()).toTypedArray()
             typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
-            selectedTypeface =
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            setSelectedTypeface(
+                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
         }
     }
 
@@ -81,8 +81,8 @@ class DatePickerBottomSheet :
             else
                 viewModel.getMonthsByName().toTypedArray()
             typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
-            selectedTypeface =
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            setSelectedTypeface(
+                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
         }
     }
 
@@ -132,8 +132,8 @@ class DatePickerBottomSheet :
             value = 0
             displayedValues = viewModel.getYears().toTypedArray()
             typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
-            selectedTypeface =
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            setSelectedTypeface(
+                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
         }
     }
 
@@ -220,7 +220,7 @@ class DatePickerBottomSheet :
     }
 
     private fun hideKeyboard() {
-        hideKeyboard(binding.tvTitle)
+        binding.tvTitle.hideKeyboard()
     }
 
     private fun fetchArguments(){
@@ -244,8 +244,8 @@ class DatePickerBottomSheet :
             value = 0
             displayedValues = viewModel.getDays(month, getSelectedYear().toInt()).toTypedArray()
             typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
-            selectedTypeface =
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            setSelectedTypeface(
+                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
         }
     }
 
@@ -272,11 +272,11 @@ class DatePickerBottomSheet :
     }
 
     private fun configPickersVisibility() {
-        goneOrVisible(binding.llDay, viewModel.showDayPicker)
-        goneOrVisible(binding.tvDay, viewModel.showDayPicker)
-        goneOrVisible(binding.llMonth, viewModel.showMonthPicker)
-        goneOrVisible(binding.tvMonth, viewModel.showMonthPicker)
-        goneOrVisible(binding.llYear, viewModel.showYearPicker)
-        goneOrVisible(binding.tvYear, viewModel.showYearPicker)
+        binding.llDay.goneOrVisible(viewModel.showDayPicker)
+        binding.tvDay.goneOrVisible(viewModel.showDayPicker)
+        binding.llMonth.goneOrVisible(viewModel.showMonthPicker)
+        binding.tvMonth.goneOrVisible(viewModel.showMonthPicker)
+        binding.llYear.goneOrVisible(viewModel.showYearPicker)
+        binding.tvYear.goneOrVisible(viewModel.showYearPicker)
     }
 }

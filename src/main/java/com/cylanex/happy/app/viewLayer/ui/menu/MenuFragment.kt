@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.AppInstallChecker
-import unnamed.FragmentUtils
+import unnamed.getBackStackDataAlongFragmentLifeCycle
 import unnamed.MainNavDirections
 import unnamed.NfcHelper
 import com.orhanobut.hawk.Hawk
@@ -118,7 +118,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
 
                         // An empty national code is taken to mean Shahkar authentication has not
                         // been done yet.
-                        if (UserPrefs.nationalCode.isNotEmpty()) {
+                        if (UserPrefs.getNationalCode().isNotEmpty()) {
                             navigateToDefineCorporateCardOnSim()
                         } else {
                             // no national code yet: ask for Shahkar authentication first
@@ -200,7 +200,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
     private fun getBackStackDataFromSubmitSheet() {
         // Reads the Boolean that the logout dialog leaves under the "logOut" key. Only true ends
         // the session, while false or no result leaves it alone.
-        FragmentUtils.getBackStackDataAlongFragmentLifeCycle<Boolean>(this, "logOut") {
+        getBackStackDataAlongFragmentLifeCycle<Boolean>("logOut") {
             if (it) {
                 // Stored preferences are cleared before the login screen starts. The activity is
                 // then finished so that Back cannot return to this menu.
@@ -240,9 +240,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
         findNavController().navigate(action)
     }
 
-    override fun getRootView(): View {
-        return binding.rootView
-    }
+    override val rootView: View
+        get() = binding.rootView
 
     fun navigateToShahkar() = lifecycleScope.launch {
         // Because of this delay, the navigation is dropped if the lifecycle ends within the 100

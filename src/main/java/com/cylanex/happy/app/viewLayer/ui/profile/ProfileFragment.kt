@@ -69,7 +69,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
 
     private fun editProfile() {
         viewModel.editProfile(
-            fName = getUserFirstName(), lastName = getUserLastName(),
+            firstName = getUserFirstName(), lastName = getUserLastName(),
             nationalCode = getUserNationalCode(),
             email = getUserEmail(), birthDate = getUserBirthDate(),
         )
@@ -173,7 +173,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
     internal fun showSuccessfulEditProfileMessage() {
         SnackbarHelper.showSuccessSnackbar(
             context = requireContext(),
-            anchor = getRootView()
+            view = rootView
                     as ViewGroup,
             message = getString(R.string.profile_information_has_been_edit_successful),
         )
@@ -210,7 +210,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
         }
     }
 
-    override fun getRootView(): View = binding.rootPayment
+    override val rootView: View get() = binding.rootPayment
 
     /***************************************************************************/
     /** [onAfterViewCreated] ***************************************************/
@@ -238,10 +238,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
 
         // The current birth date text is passed as date1 so the picker can open on it.
         val action = ProfileFragmentDirections.actionProfileFragmentToDatePickerBottomSheet(
-            isHappyWriteIn = true,
-            isPickerDate = true,
-            isBirthDate = true,
-            date1 = binding.etBirthDate.text.toString())
+            initialDate = binding.etBirthDate.text.toString())
 
         findNavController().navigate(action)
 

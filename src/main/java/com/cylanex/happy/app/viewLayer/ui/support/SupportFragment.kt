@@ -7,7 +7,9 @@ import android.os.Build
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.util.Patterns
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -40,7 +42,7 @@ class SupportFragment :
     //------------------------------------------------------------------------------------------------------------------
     //                                          PROPERTY SECTION
     //------------------------------------------------------------------------------------------------------------------
-    override val bindingInflater = FragmentSupportBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportBinding = FragmentSupportBinding::inflate
     private var selectedFile: File? = null
     private var selectedImage: Bitmap? = null
     private lateinit var toolbarBinding: ViewToolbarBinding
@@ -77,11 +79,11 @@ class SupportFragment :
             }
             tvProblem.setOnClickListener {
                 setTabSelected(true)
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
             tvSuggestion.setOnClickListener {
                 setTabSelected(false)
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
             ivUploadImage.setOnClickListener { openImages() }
             btnSendSuggestion.setOnClickListener {
@@ -351,10 +353,7 @@ class SupportFragment :
      */
     internal fun navigateToNoticeDialog(message: String): Job {
         return lifecycleScope.launch {
-            NoticeDialog.show(
-                message, TO_SUPPORT,
-                this@SupportFragment
-            )
+            findNavController().navigate(SupportFragmentDirections.actionSupportFragmentToNoticeDialog(true, message))
         }
     }
 

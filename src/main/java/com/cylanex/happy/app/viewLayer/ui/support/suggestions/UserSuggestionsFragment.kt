@@ -24,8 +24,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.BooleanUtils
-import unnamed.FragmentUtils
+import unnamed.getBackStackDataAlongFragmentLifeCycle
+import unnamed.orFalse
 import unnamed.SupportNavDirections
 import unnamed.orZero
 
@@ -79,8 +79,7 @@ class UserSuggestionsFragment :
     private fun configFragmentResultListeners() {
         // A "deleteTicket" result of true opens a confirmation notice. Deleting happens only after
         // "noticeReadByUser" returns true.
-        FragmentUtils.getBackStackDataAlongFragmentLifeCycle<Boolean>(
-            this,
+        getBackStackDataAlongFragmentLifeCycle<Boolean>(
             "deleteTicket"
         ) { result ->
             if (result) navigateToNoticeDialog(
@@ -89,8 +88,7 @@ class UserSuggestionsFragment :
             )
         }
 
-        FragmentUtils.getBackStackDataAlongFragmentLifeCycle<Boolean>(
-            this,
+        getBackStackDataAlongFragmentLifeCycle<Boolean>(
             "noticeReadByUser"
         ) { isReadByUser ->
             if (isReadByUser) viewModel.requestDeleteSuggestion(selectedSuggestionId)
@@ -107,7 +105,7 @@ class UserSuggestionsFragment :
                     // callbacks where no scroll actually happened. A null loading flag counts as
                     // not loading, and a load already in progress blocks another page request.
                     if (!recyclerView.canScrollVertically(1) &&
-                        dy != 0 && !BooleanUtils.orFalse(viewModel.pageLoadingSituation)
+                        dy != 0 && !viewModel.getPageLoadingSituation().orFalse()
                     )
                         viewModel.loadMoreSuggestions()
                 }

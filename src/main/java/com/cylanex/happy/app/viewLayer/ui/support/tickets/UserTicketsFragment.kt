@@ -158,7 +158,7 @@ class UserTicketsFragment :
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.isPageLoading().filterNotNull().collect {
+            viewModel.isPageLoading.filterNotNull().collect {
                 // Progress changes are applied only while resumed.
                 lifecycleScope.launchWhenResumed { loadingProgressBarVisibility(it) }
             }

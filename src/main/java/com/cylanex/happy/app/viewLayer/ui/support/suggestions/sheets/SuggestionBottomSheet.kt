@@ -11,7 +11,7 @@ import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.cylanex.happy.app.viewLayer.ui.support.SupportFragmentVM
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.FragmentUtils
+import unnamed.setBackStackData
 
 class SuggestionBottomSheet : BaseBottomSheet<BottomSheetSuggestionBinding, SupportFragmentVM>(
     SupportFragmentVM::class
@@ -37,8 +37,7 @@ class SuggestionBottomSheet : BaseBottomSheet<BottomSheetSuggestionBinding, Supp
      */
     private fun configClickListeners() = binding.run {
         clDelete.setOnClickListener {
-            FragmentUtils.setBackStackData(
-                this@SuggestionBottomSheet,
+            setBackStackData(
                 "deleteTicket",
                 true
             )

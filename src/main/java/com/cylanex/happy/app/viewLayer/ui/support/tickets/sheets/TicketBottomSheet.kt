@@ -12,7 +12,7 @@ import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.cylanex.happy.app.viewLayer.ui.support.SupportFragmentVM
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.FragmentUtils
+import unnamed.setBackStackData
 
 class TicketBottomSheet :
     BaseBottomSheet<BottomSheetTicketBinding, SupportFragmentVM>(SupportFragmentVM::class) {
@@ -30,8 +30,8 @@ class TicketBottomSheet :
     private fun configClickListeners() {
         binding.clDelete.setOnClickListener {
             // The previous screen gets a "deleteTicket" = true result before this sheet closes.
-            FragmentUtils.setBackStackData(
-                this, "deleteTicket", true
+            setBackStackData(
+                "deleteTicket", true
             )
             dismiss()
         }
