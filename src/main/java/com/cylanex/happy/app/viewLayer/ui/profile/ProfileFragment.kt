@@ -236,7 +236,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
 
     private fun navigateToDatePickerBottomSheet() = lifecycleScope.launch {
 
-        // The current birth date text is passed as date1 so the picker can open on it.
+        // The current birth date text is passed as initialDate so the picker can open on it.
         val action = ProfileFragmentDirections.actionProfileFragmentToDatePickerBottomSheet(
             initialDate = binding.etBirthDate.text.toString())
 
