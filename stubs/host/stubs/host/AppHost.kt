@@ -50,13 +50,13 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
         }
     }
 
-    /** Lets the app run (main looper and its clock, network answers) until [done] holds. */
+    /** Lets the app run (main looper and its clock, network answers) until [done] holds (a view not there yet counts as not done). */
     fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             follow()
-            if (done()) return true
+            if (runCatching(done).getOrDefault(false)) return true
             Thread.sleep(10)
         }
         return false

@@ -83,10 +83,10 @@ class HistoryTest {
         val user = signIn()
         repeat(12) { user.recordTransaction(cardId = 1, type = 5, amount = 10_000L + it) }
         openTransactions()
-        val list = { host.find<RecyclerView>(R.id.rcTransactionList)!! }
-        assertTrue(host.runUntil { list().adapter?.itemCount == 10 })
-        list().scrollBy(0, 100_000)
-        assertTrue(host.runUntil { list().adapter?.itemCount == 12 })
+        val list = { host.find<RecyclerView>(R.id.rcTransactionList) }
+        assertTrue(host.runUntil { list()?.adapter?.itemCount == 10 })
+        list()!!.scrollBy(0, 100_000)
+        assertTrue(host.runUntil { list()?.adapter?.itemCount == 12 })
     }
 
     @Test
