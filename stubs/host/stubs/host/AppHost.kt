@@ -65,8 +65,10 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
     /** Launches the activity the current one started, if any. */
     fun follow() {
         val current = activity ?: return
-        val next: Intent = shadowOf(current).nextStartedActivity ?: return
-        val clazz = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        val next: Intent = shadowOf(current).peekNextStartedActivity() ?: return
+        // a screen of another app (browser, share sheet, dialer, store) is left for the test to read
+        val clazz = runCatching { Class.forName(next.component!!.className).asSubclass(Activity::class.java) }.getOrNull() ?: return
+        shadowOf(current).nextStartedActivity
         activity = Robolectric.buildActivity(clazz, next).setup().get()
     }
 

@@ -137,6 +137,7 @@ class HistoryTest {
         val card = user.openCreditCard(amount = 1_200_000, count = 12, firstYear = PersianCalendar().persianYear, firstMonth = 1)
         user.creditPlans.getValue(card.accountNo!!).single().installments.first().paid = true
         signIn()
+        assertTrue(host.runUntil { host.find<ViewPager2>(R.id.bannerCardList)!!.adapter!!.itemCount > 1 })
         host.find<ViewPager2>(R.id.bannerCardList)!!.currentItem = 1
         assertTrue(host.runUntil { host.shows("اقساط") })
         host.click(R.id.imgFirstService)
