@@ -32,6 +32,9 @@ abstract class BillTypesAdapter<T : Any, VH : BaseViewHolder<T>> : RecyclerView.
 
     fun submitList(list: List<T>?) = differ.submitList(list)
 
+    /** Empties the list; callable off the main thread, as the change is diffed and applied there. */
+    fun onClearItems() = differ.submitList(emptyList())
+
     fun getItem(position: Int): T = differ.currentList[position]
 
     override fun onBindViewHolder(holder: VH, position: Int) = holder.bindData(getItem(position))

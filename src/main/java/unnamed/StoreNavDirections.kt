@@ -3,11 +3,12 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import com.cylanex.happy.app.modelLayer.models.networkModels.stores.physical.PhysicalStoresItemResponse
 import java.io.Serializable
 
-public class StoreNavDirections private constructor() {
+public class StoresFragmentDirections private constructor() {
     /**
      * Carries one store to the detail sheet. The store travels in the arguments bundle under the
      * key "store".
@@ -45,7 +46,7 @@ public class StoreNavDirections private constructor() {
     public companion object NavDirectionsFactory {
         public fun actionStoresFragmentToStoreDetailSheet(store: PhysicalStoresItemResponse):
                 NavDirections =
-                StoreNavDirections.StoreDetailSheetDirections(store = store)
+                StoresFragmentDirections.StoreDetailSheetDirections(store = store)
 
         public fun actionMainActivityToQrFragment(currentCard: CardItemResponse): NavDirections =
                 MainActivityDirections.actionMainActivityToQrFragment(currentCard = currentCard)

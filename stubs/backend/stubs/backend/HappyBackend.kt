@@ -84,6 +84,8 @@ class HappyBackend(port: Int = 0) {
         route("GET", "happy-app/v1/list_of_operators_prefixes") { ok(operatorPrefixes) }
         route("POST", "happy-app/v1/card_info") { ok(cardInfos) }
         installCardRoutes()
+        installQrRoutes()
+        installStoreRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 

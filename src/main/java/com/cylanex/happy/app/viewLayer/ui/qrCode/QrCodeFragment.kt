@@ -81,7 +81,7 @@ class QrCodeFragment :
 
         val directions = QrCodeFragmentDirections.actionQrCodeFragmentToAcceptorDetailSheet(currentCard, qrDebitRequest)
 
-        getCurrentGregorianDate(viewModel)
+        viewModel.getCurrentGregorianDate()
 
         findNavController().navigate(directions)
     }

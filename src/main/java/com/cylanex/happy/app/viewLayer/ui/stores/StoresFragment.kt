@@ -29,7 +29,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.FragmentUtils
+import unnamed.getColor
+import unnamed.getDrawable
 import unnamed.StoresFragmentArgs
 import unnamed.StoresFragmentDirections
 import unnamed.UrlIntentHelper
@@ -260,13 +261,13 @@ class StoresFragment :
             clPhysicalStoresTab.background =
                 if (isPhysicalSelected)
                     // The selected tab gets this background and the other tab gets none.
-                    FragmentUtils.getDrawable(this@StoresFragment, R.drawable.bg_view_store_optional_filter_non_focused_state)
+                    this@StoresFragment.getDrawable(R.drawable.bg_view_store_optional_filter_non_focused_state)
                 else null
 
             tvTitlePhysicalStores.setTextColor(
                 if (isPhysicalSelected)
-                    FragmentUtils.getColor(this@StoresFragment, R.color.color_primary_light)
-                else FragmentUtils.getColor(this@StoresFragment, R.color.color_secondary_dark_50)
+                    this@StoresFragment.getColor(R.color.color_primary_light)
+                else this@StoresFragment.getColor(R.color.color_secondary_dark_50)
             )
 
             ivIconPhysicalStores.setImageResource(if (isPhysicalSelected) R.drawable.ic_stores_physical_focused else R.drawable.ic_stores_physical_non_focused)
@@ -276,15 +277,14 @@ class StoresFragment :
             // Online Stores
             clOnlineStoresTab.background =
                 if (isOnlineSelected)
-                    FragmentUtils.getDrawable(this@StoresFragment, R.drawable.bg_view_store_optional_filter_non_focused_state)
+                    this@StoresFragment.getDrawable(R.drawable.bg_view_store_optional_filter_non_focused_state)
                 else null
 
             tvTitleOnlineStores.setTextColor(
-                if (isOnlineSelected) FragmentUtils.getColor(
-                    this@StoresFragment,
+                if (isOnlineSelected) this@StoresFragment.getColor(
                     R.color.color_primary_light
                 )
-                else FragmentUtils.getColor(this@StoresFragment, R.color.color_secondary_dark_50)
+                else this@StoresFragment.getColor(R.color.color_secondary_dark_50)
             )
 
             ivIconOnlineStores.setImageResource(if (isOnlineSelected) R.drawable.ic_stores_online_focused else R.drawable.ic_stores_online_non_focused)
@@ -381,6 +381,7 @@ class StoresFragment :
 
         // The physical tab is the default, so only its list is requested at start.
         viewModel.getPhysicalStoresList(args.currentCard.cardId.orZero())
+        viewModel.getCategoryList()
     }
 
     override val rootView: View

@@ -20,7 +20,6 @@ import com.cylanex.happy.app.utility.extensions.priceFormat
 import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.android.synthetic.main.bottom_sheet_acceptor_detail.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
@@ -53,21 +52,21 @@ class AcceptorDetailSheet :
             R.string.payable_amount_toman,
             priceFormat(args.qrDebitRequest.amount.toString())
         )
-        requireView().imgFront.loadWithGlide(
-            args.currentCard?.imageFront,
+        binding.cardFront.imgFront.loadWithGlide(
+            args.currentCard?.imageFront.orEmpty(),
             R.drawable.card_base_image
         )
 
         // A missing balance is shown as zero rather than left blank.
         if (args.currentCard?.balance != null)
-            requireView().tvBalance.text =
+            binding.cardFront.tvBalance.text =
                 "${priceFormat(args.currentCard?.balance?.toLong().toString())} \u0631\u064a\u0627\u0644"
-        else requireView().tvBalance.text = "0 \u0631\u064a\u0627\u0644"
+        else binding.cardFront.tvBalance.text = "0 \u0631\u064a\u0627\u0644"
 
         // The card number line is set only when decryption gives a value. Wallet cards show their
         // account number instead of the decrypted number.
         getDecryptedCardNumberWithSpace(args.currentCard?.panEncrypted)?.let {
-            requireView().tvCardNumber.text =
+            binding.cardFront.tvCardNumber.text =
                 if (args.currentCard != null && args.currentCard?.type == CardTypes.HappyWallet.type)
                     (args.currentCard?.accountNo).toString()
                 else it
@@ -89,7 +88,7 @@ class AcceptorDetailSheet :
         }
 
         // The sheet dismisses before the request from the nav args is passed to the listener.
-        requireView().btnConfirm.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             this.dismiss()
             listener?.onSubmit(args.qrDebitRequest)
         }

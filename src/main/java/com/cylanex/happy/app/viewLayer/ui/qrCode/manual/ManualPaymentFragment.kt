@@ -83,33 +83,33 @@ class ManualPaymentFragment :
             configAmountTextFormatListener()
 
             // Card front image
-            requireView().findViewById<RoundedImageView>(R.id.imgFront)
-                .loadWithGlide(args.currentCard?.imageFront, R.drawable.ph_card_front)
+            requireView().findViewById<RoundedImageView>(R.id.img_front)
+                .loadWithGlide(args.currentCard?.imageFront.orEmpty(), R.drawable.ph_card_front)
 
             // balance
             args.currentCard!!.balance?.let {
                 // toLong() drops any fractional part before the amount is formatted with commas.
-                requireView().findViewById<TextView>(R.id.tvBalance).text =
+                requireView().findViewById<TextView>(R.id.tv_balance).text =
                     "${it.toLong().toString().priceFormat()} \u0631\u064a\u0627\u0644"
             } ?: "0 \u0631\u064a\u0627\u0644".also {
                 // A null balance is shown as zero.
-                requireView().findViewById<TextView>(R.id.tvBalance).text = it
+                requireView().findViewById<TextView>(R.id.tv_balance).text = it
             }
 
             // card number
             getDecryptedCardNumberWithSpace(args.currentCard!!.panEncrypted)?.let {
                 // Wallet cards show the account number instead of the PAN. Nothing is set when
                 // decryption returns null.
-                requireView().findViewById<TextView>(R.id.tvCardNumber).text =
+                requireView().findViewById<TextView>(R.id.tv_card_number).text =
                     if (args.currentCard!!.type == CardTypes.HappyWallet.type) args.currentCard!!.accountNo.toString() else it
             }
 
             // Pay button
             btnPay.setOnClickListener {
                 val request = QrDebitRequest.getInstance(
-                    acceptorCode = etAcceptorCodeInput.text.toString(),
+                    terminalCode = etAcceptorCodeInput.text.toString(),
                     amount = etAmountInput.text.toString().clearPriceCommas(),
-                    invoiceNo = etInvoiceInput.text.toString(),
+                    invoiceNumber = etInvoiceInput.text.toString(),
                 )
 
                 // A null request means the input was rejected, so only a warning is shown.

@@ -42,7 +42,7 @@ class OnlineStoresAdapter(private val click: OnlineStoreClickListener? = null) :
     inner class OnlineStoreVH(val binding: StoreOnlineItemLayoutBinding) :
         BaseViewHolder<OnlineStoresItemResponse>(binding) {
         override fun bindData(item: OnlineStoresItemResponse) {
-            binding.ivImage.loadSvgWithGlide(item.logo)
+            binding.ivImage.loadSvgWithGlide(item.logo.orEmpty())
             binding.tvTitle.text = item.storeName
             binding.tvURL.text = item.websiteAddress
             binding.rootView.setOnClickListener {

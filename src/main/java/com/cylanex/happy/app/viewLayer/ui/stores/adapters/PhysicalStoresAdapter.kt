@@ -43,7 +43,7 @@ class PhysicalStoresAdapter(private val click: PhysicalStoreClickListener? = nul
     inner class PhysicalStoreVH(val binding: StorePhysicalItemLayoutBinding) :
         BaseViewHolder<PhysicalStoresItemResponse>(binding) {
         override fun bindData(item: PhysicalStoresItemResponse) {
-            binding.ivImage.loadSvgWithGlide(item.logo)
+            binding.ivImage.loadSvgWithGlide(item.logo.orEmpty())
             binding.tvTitle.text = item.storeName
             binding.tvAddress.text = item.address
             binding.rootView.setOnClickListener {

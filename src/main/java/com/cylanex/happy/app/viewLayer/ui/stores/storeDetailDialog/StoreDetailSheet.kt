@@ -23,7 +23,7 @@ class StoreDetailSheet :
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         binding.tvTitle.text=args.store.storeName
         binding.tvAddress.text=args.store.address
-        binding.ivImage.loadSvgWithGlide(args.store.logo)
+        binding.ivImage.loadSvgWithGlide(args.store.logo.orEmpty())
         // Falls back to a placeholder text when the store has no phone number
         binding.tvPhone.text= args.store.phones?.takeIf { it.isNotEmpty() }?.let { it[0].phoneNumber.toString() }
             ?: activity?.getString(2131886878)

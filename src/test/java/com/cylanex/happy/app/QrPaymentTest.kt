@@ -1,0 +1,96 @@
+package com.cylanex.happy.app
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.HappyBackend
+import stubs.host.AppHost
+import stubs.backend.qrPayments
+
+/** Signs in through the login screens as [mobile], with [walletBalance] in the wallet, and waits for the home cards. */
+internal fun AppHost.signIn(mobile: String, walletBalance: Long = 0) {
+    backend.users[mobile] = HappyBackend.User(mobile).also { it.walletBalance = walletBalance }
+    start()
+    assertTrue(runUntil { find<View>(R.id.btn_input_zero) != null })
+    val keys = listOf(R.id.btn_input_zero, R.id.btn_input_one, R.id.btn_input_two, R.id.btn_input_three, R.id.btn_input_four,
+        R.id.btn_input_five, R.id.btn_input_six, R.id.btn_input_seven, R.id.btn_input_eight, R.id.btn_input_nine)
+    mobile.drop(1).forEach { click(keys[it - '0']) }
+    click(R.id.btnConfirm)
+    assertTrue(runUntil { backend.otps.containsKey(mobile) && find<View>(R.id.edtCodePin) != null })
+    find<EditText>(R.id.edtCodePin)!!.setText(backend.otps.getValue(mobile))
+    assertTrue(runUntil { activity is MainActivity && Hawk.contains("currentCard") })
+}
+
+/** J23: pay an acceptor by QR, its terminal code typed in, from the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class QrPaymentTest {
+    private val host = AppHost()
+    private val mobile = "09121112233"
+
+    @After
+    fun tearDown() = host.stop()
+
+    /** From the home screen's QR button (camera allowed), types [terminal] and [amount] and opens the acceptor sheet. */
+    private fun typeTerminal(terminal: String, amount: String) {
+        host.signIn(mobile, walletBalance = 500_000)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        host.click(R.id.btnQr)
+        assertTrue(host.runUntil { host.find<View>(R.id.btnPayWithAcceptorCode) != null })
+        host.click(R.id.btnPayWithAcceptorCode)
+        assertTrue(host.runUntil { host.find<View>(R.id.btnPay) != null })
+        host.find<EditText>(R.id.etAcceptorCodeInput)!!.setText(terminal)
+        host.find<EditText>(R.id.etAmountInput)!!.setText(amount)
+        host.click(R.id.btnPay)
+        assertTrue(host.runUntil { host.find<View>(R.id.btn_confirm) != null })
+    }
+
+    @Test
+    fun knownTerminalIsPaidFromTheWallet() {
+        typeTerminal("12345678", "120000")
+        assertTrue(host.runUntil { host.shows("فروشگاه کتاب آفتاب") })
+        assertTrue(host.shows("مبلغ قابل پرداخت: 120,000 تومان"))
+        assertTrue(host.shows("500,000 \u0631\u064a\u0627\u0644"))
+        host.click(R.id.btn_confirm)
+        val user = host.backend.users.getValue(mobile)
+        assertTrue(host.runUntil { user.qrPayments.isNotEmpty() })
+        val payment = user.qrPayments.single()
+        assertEquals(380_000L, user.walletBalance)
+        assertEquals(120_000L, payment.amount)
+        assertEquals("فروشگاه کتاب آفتاب", payment.acceptorName)
+        assertEquals(user.walletPan, payment.pan)
+    }
+
+    @Test
+    fun unknownTerminalShowsTheServersErrorAndDebitsNothing() {
+        typeTerminal("11112222", "50000")
+        assertTrue(host.runUntil { host.shows("پذیرنده ناشناس") })
+        host.click(R.id.btn_confirm)
+        assertTrue(host.runUntil { host.shows("پذیرنده‌ای با این کد یافت نشد") })
+        val user = host.backend.users.getValue(mobile)
+        assertEquals(500_000L, user.walletBalance)
+        assertTrue(user.qrPayments.isEmpty())
+    }
+
+    @Test
+    fun paymentWithoutAmountIsRefusedByTheScreen() {
+        host.signIn(mobile)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        host.click(R.id.btnQr)
+        assertTrue(host.runUntil { host.find<View>(R.id.btnPayWithAcceptorCode) != null })
+        host.click(R.id.btnPayWithAcceptorCode)
+        assertTrue(host.runUntil { host.find<View>(R.id.btnPay) != null })
+        host.find<EditText>(R.id.etAcceptorCodeInput)!!.setText("12345678")
+        host.click(R.id.btnPay)
+        assertTrue(host.runUntil { host.shows(RuntimeEnvironment.getApplication().getString(R.string.acceptorAndAmountAlert)) })
+    }
+}
