@@ -7,6 +7,7 @@ import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class QrPaymentTest {
     @After
     fun tearDown() = host.stop()
 
-    /** From the home screen's QR button (camera allowed), types [terminal] and [amount] and opens the acceptor sheet. */
+    /** From the home screen's QR button (camera allowed) to the typed-in payment, where it types [terminal] and [amount]. */
     private fun typeTerminal(terminal: String, amount: String) {
         host.signIn(mobile, walletBalance = 500_000)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -51,7 +52,6 @@ class QrPaymentTest {
         host.find<EditText>(R.id.etAcceptorCodeInput)!!.setText(terminal)
         host.find<EditText>(R.id.etAmountInput)!!.setText(amount)
         host.click(R.id.btnPay)
-        assertTrue(host.runUntil { host.find<View>(R.id.btn_confirm) != null })
     }
 
     @Test
@@ -83,14 +83,8 @@ class QrPaymentTest {
 
     @Test
     fun paymentWithoutAmountIsRefusedByTheScreen() {
-        host.signIn(mobile)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        host.click(R.id.btnQr)
-        assertTrue(host.runUntil { host.find<View>(R.id.btnPayWithAcceptorCode) != null })
-        host.click(R.id.btnPayWithAcceptorCode)
-        assertTrue(host.runUntil { host.find<View>(R.id.btnPay) != null })
-        host.find<EditText>(R.id.etAcceptorCodeInput)!!.setText("12345678")
-        host.click(R.id.btnPay)
+        typeTerminal("12345678", "")
         assertTrue(host.runUntil { host.shows(RuntimeEnvironment.getApplication().getString(R.string.acceptorAndAmountAlert)) })
+        assertNull(host.find<View>(R.id.btn_confirm))
     }
 }
