@@ -86,6 +86,8 @@ class HappyBackend(port: Int = 0) {
         installCardRoutes()
         installHistoryRoutes()
         installProfileRoutes()
+        installQrRoutes()
+        installStoreRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
