@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.intentModels.ChargeIntentModel
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import java.io.Serializable
@@ -19,9 +20,9 @@ class ChargeDirections private constructor() {
         val chargeData: ChargeIntentModel,
         val operator: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_chargeFragment_to_confirmChargeDialog
+        override val actionId: Int = R.id.action_chargeFragment_to_confirmChargeDialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys are the names anyone reading this bundle must use; changing one here
             // means that argument is no longer found under its old name.

@@ -15,7 +15,7 @@ import java.io.Serializable
  * Holds the navigation actions from the payment screen; instances are never created, so use the
  * companion functions.
  */
-class PaymentDirections private constructor() {
+class ConfirmChargeDialogDirections private constructor() {
   data class ActionConfirmChargeDialogToPaymentFragment(
     val paymentType: String,
     val chargeData: ChargeIntentModel? = null,

@@ -14,7 +14,8 @@ class HappyBackend(port: Int = 0) {
 
     class Request(val method: String, val path: String, val headers: Map<String, String>, val body: Map<String, Any?>)
 
-    class Reply(val status: Int, val body: Any?)
+    /** A JSON answer, or with another content type (a gateway page) the body as text; headers such as Location. */
+    class Reply(val status: Int, val body: Any?, val contentType: String = "application/json; charset=utf-8", val headers: Map<String, String> = emptyMap())
 
     private val moshi = Moshi.Builder().build()
     private val json = moshi.adapter(Any::class.java)
@@ -84,6 +85,7 @@ class HappyBackend(port: Int = 0) {
         route("GET", "happy-app/v1/list_of_operators_prefixes") { ok(operatorPrefixes) }
         route("POST", "happy-app/v1/card_info") { ok(cardInfos) }
         installCardRoutes()
+        installCheckoutRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -120,8 +122,9 @@ class HappyBackend(port: Int = 0) {
         } catch (e: Exception) {
             error(400, e.message ?: "bad request")
         }
-        val bytes = json.toJson(reply.body).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (if (reply.contentType.startsWith("application/json")) json.toJson(reply.body) else reply.body.toString()).toByteArray()
+        exchange.responseHeaders.add("Content-Type", reply.contentType)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -57,7 +57,7 @@ private const val NULL_REPLACEMENT = "0"
 //endregion
 
 class ChargeFragment :
-    BaseFragment<FragmentChargeBinding, ChargeVM>(viewModelClass = ChargeVM::class) {
+    BaseFragment<FragmentChargeBinding, ChargeVM>(ChargeVM::class) {
 
     /**
      * Registered as a property so the launcher exists before the fragment is started, which
@@ -115,7 +115,7 @@ class ChargeFragment :
 
     private fun checkPriceValidation(): Boolean {
         // A zero amount blocks continuing and shows a warning instead.
-        if (binding.etChargeAmount.amount == 0) {
+        if (binding.etChargeAmount.getAmount() == 0) {
             showInvalidChargeSnackBar()
             return false
         }
@@ -150,7 +150,7 @@ class ChargeFragment :
             setOnValueChangedListener { _, _, newVal ->
                 chargeIndex = newVal
                 // The picker index selects the preset, and the amount box follows it.
-                binding.etChargeAmount.amount = viewModel.getCharge(chargeIndex)
+                binding.etChargeAmount.setAmount(viewModel.getCharge(chargeIndex))
             }
         }
 
@@ -291,7 +291,7 @@ class ChargeFragment :
     }
 
     internal fun updateChargePickerList() {
-        viewModel.chargeList?.run {
+        viewModel.getChargeList()?.run {
             // displayedValues is cleared before min and max change, because NumberPicker rejects a
             // displayed array shorter than the new range. The old list would not fit when the new
             // list is longer.
@@ -302,14 +302,14 @@ class ChargeFragment :
             binding.npChargeTypeAmount.maxValue = if (isEmpty()) 0 else size - 1
             if (isNotEmpty()) {
                 binding.npChargeTypeAmount.displayedValues =
-                    viewModel.chargeListString.toTypedArray()
+                    viewModel.getChargeListString().toTypedArray()
                 // Each new list resets the selection to the first entry, so chargeIndex and the
                 // amount box stay in step with the picker.
                 binding.npChargeTypeAmount.value = 0
                 chargeIndex = 0
-                binding.etChargeAmount.amount = viewModel.getCharge(chargeIndex)
+                binding.etChargeAmount.setAmount(viewModel.getCharge(chargeIndex))
             } else {
-                binding.etChargeAmount.amount = 0
+                binding.etChargeAmount.setAmount(0)
             }
         }
     }
@@ -395,7 +395,7 @@ class ChargeFragment :
         }
     }
 
-    private fun getChargeAmount(): Int = binding.etChargeAmount.amount
+    private fun getChargeAmount(): Int = binding.etChargeAmount.getAmount()
 
     /**
      * A preset amount left unchanged uses the preset's own taxed price. Any other amount is
@@ -405,7 +405,7 @@ class ChargeFragment :
     private fun getChargeAmountWithTax(): Int = if (viewModel.getCharge(chargeIndex) == getChargeAmount())
         viewModel.getChargeWithTax(chargeIndex)
     else {
-        when (viewModel.currentOperatorType) {
+        when (viewModel.getCurrentOperatorType()) {
             OperatorType.MCI, OperatorType.RIGHTEL -> getChargeAmount()
             else -> getChargeAmount().convertToTaxPrice()
         }
@@ -415,8 +415,8 @@ class ChargeFragment :
      * Only MTN takes the sim type from the view model, with null becoming 0. Every other operator
      * is sent as prepaid.
      */
-    private fun getSimTypeId(): Int = when (viewModel.selectedOperatorType) {
-        OperatorType.MTN -> viewModel.simCardTypeId.orZero()
+    private fun getSimTypeId(): Int = when (viewModel.getOperatorType()) {
+        OperatorType.MTN -> viewModel.getSimCardTypeId().orZero()
         else -> SimType.PRE_PAYED.id
     }
 
@@ -425,15 +425,15 @@ class ChargeFragment :
             ChargeDirections.actionChargeFragmentToConfirmChargeDialog(
                 getChargeAmount(),
                 binding.etChargePhone.text.toString(),
-                viewModel.currentChargeType?.type.orEmpty(),
+                viewModel.getCurrentChargeType()?.type.orEmpty(),
                 ChargeIntentModel(
                     getChargeAmountWithTax(),
                     binding.etChargePhone.text.toString(),
-                    viewModel.operatorId.orZero(),
-                    viewModel.selectedChargeTypeId.orZero(),
+                    viewModel.getOperatorId().orZero(),
+                    viewModel.getChargeTypeId().orZero(),
                     getSimTypeId()
                 ),
-                viewModel.currentOperatorType?.type.orEmpty()
+                viewModel.getCurrentOperatorType()?.type.orEmpty()
             )
         )
     }

@@ -54,13 +54,12 @@ class InventoryIncreaseFragment :
                 ?: ""
         }
 
-    override fun getRootView(): View {
-        return binding.rootView
-    }
+    override val rootView: View
+        get() = binding.rootView
 
     private fun configAmountBox() {
         binding.amountBoxLayout.apply {
-            amount = 100000
+            setAmount(100000)
             setAmountRange(100000, 1000000)
             setEditAmountEnableSituation(true)
             configAmountOnTextChangedListener()
@@ -175,39 +174,39 @@ class InventoryIncreaseFragment :
 
             // Reads the digit string stored as the tag in initializeButtonsWithCustomAmounts.
             btnFirst.setOnClickListener { button ->
-                amountBoxLayout.amount = (button.tag as String).toInt()
+                amountBoxLayout.setAmount((button.tag as String).toInt())
             }
 
             btnSecond.setOnClickListener { button ->
-                amountBoxLayout.amount = (button.tag as String).toInt()
+                amountBoxLayout.setAmount((button.tag as String).toInt())
             }
 
             btnThird.setOnClickListener { button ->
-                amountBoxLayout.amount = (button.tag as String).toInt()
+                amountBoxLayout.setAmount((button.tag as String).toInt())
             }
 
             btnFourth.setOnClickListener { button ->
-                amountBoxLayout.amount = (button.tag as String).toInt()
+                amountBoxLayout.setAmount((button.tag as String).toInt())
             }
 
             btnFifth.setOnClickListener { button ->
-                amountBoxLayout.amount = (button.tag as String).toInt()
+                amountBoxLayout.setAmount((button.tag as String).toInt())
             }
 
             btnSixth.setOnClickListener { button ->
-                amountBoxLayout.amount = (button.tag as String).toInt()
+                amountBoxLayout.setAmount((button.tag as String).toInt())
             }
 
             btnConfirm.setOnClickListener {
                 // A zero amount shows a warning and sends no increase request.
-                if (binding.amountBoxLayout.amount.isZero()) {
+                if (binding.amountBoxLayout.getAmount().isZero()) {
                     SnackbarHelper.showWarningSnackbar(
                         requireContext(),
-                        getRootView() as ViewGroup,
+                        rootView as ViewGroup,
                         getString(R.string.enter_an_amount)
                     )
                 } else {
-                    viewModel.increaseInventory(cardId, binding.amountBoxLayout.amount)
+                    viewModel.increaseInventory(cardId, binding.amountBoxLayout.getAmount())
                 }
             }
 
@@ -220,7 +219,7 @@ class InventoryIncreaseFragment :
     override fun onResume() {
         super.onResume()
         // Hides the main bottom and top bars each time this screen resumes.
-        getMainActivity().apply {
+        mainActivity.apply {
             hideMainPageBottomBarAndTopBar()
         }
     }

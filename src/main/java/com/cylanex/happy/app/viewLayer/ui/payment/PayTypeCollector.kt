@@ -10,7 +10,7 @@ class PayTypeCollector(private val fragment: PaymentFragment) : FlowCollector<Pa
         // emit returns once this coroutine is launched, and handling is cancelled with the
         // fragment's lifecycle scope.
         fragment.lifecycleScope.launch {
-            handlePayType(fragment, value)
+            configPaymentButtonTitleAction(fragment, value)
         }
     }
 }

@@ -51,7 +51,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
         // The click does not pay directly. It only starts the total-transaction check, and the
         // payment itself runs from configPayAction.
         binding.btnPayment.setOnClickListener {
-            viewModel.checkTotalTransaction(amount = viewModel.amount)
+            viewModel.checkTotalTransaction(amount = viewModel.getAmount().toLong())
         }
     }
 
@@ -150,7 +150,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
         // Only a balance strictly below the amount forces the gateway; equal is enough for the
         // wallet. For example, a balance of 5000 against an amount of 8000 selects GATEWAY, and
         // 8000 against 8000 selects WALLET.
-        if (it < viewModel.amount)
+        if (it < viewModel.getAmount())
             viewModel.setPayType(PayType.GATEWAY)
         else
             viewModel.setPayType(PayType.WALLET)
@@ -166,7 +166,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
             viewModel.wallets.filterNotNull().collect(WalletsCollector(this@PaymentFragment))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.selectedWalletBalance.collect(SelectedWalletBalanceCollector(this@PaymentFragment))
+            viewModel.selectedWalletBalance.collect(WalletBalanceCollector(this@PaymentFragment))
         }
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.checkTotalAmountTransactionStateFlow.filterNotNull()
@@ -185,7 +185,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
         }
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.packageWithGatewayStateFlow.filterNotNull()
-                .collect(PackageWithGatewayCollector(this@PaymentFragment))
+                .collect(PackageGatewayCollector(this@PaymentFragment))
         }
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.packageWithWalletStateFlow.filterNotNull()
@@ -201,11 +201,11 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
         }
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.giftWithGatewayStateFlow.filterNotNull()
-                .collect(GiftWithGatewayCollector(this@PaymentFragment))
+                .collect(GiftGatewayCollector(this@PaymentFragment))
         }
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.giftWithWalletStateFlow.filterNotNull()
-                .collect(GiftWithWalletCollector(this@PaymentFragment))
+                .collect(GiftWalletCollector(this@PaymentFragment))
         }
     }
 
@@ -216,7 +216,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
         // on the main thread.
         fetchArguments()
         configPaymentType(viewModel.paymentType)
-        configAmountText(viewModel.amount)
+        configAmountText(viewModel.getAmount())
         configCLickListeners()
         configWalletAdapter()
         // Wallets are requested only after the adapter is attached to the list.
@@ -258,21 +258,20 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
             with(PaymentFragmentArgs.fromBundle(it)) {
                 // The payment type is set first because the branch below reads it back from the
                 // view model.
-                viewModel.setPaymentType(this.paymentType)
-                viewModel.setWalletInfo(Hawk.get<CardItemResponse>("happyWallet"))
-                viewModel.setOperatorId(
+                viewModel.paymentType = this.paymentType
+                viewModel.walletInfo = Hawk.get<CardItemResponse>("happyWallet")
+                viewModel.operatorId =
                     if (this.operatorId > 0) this.operatorId
                     else
                         null
-                )
                 // An unmatched payment type sets no payment data.
                 when (viewModel.paymentType) {
                     PaymentType.CHARGE.type -> {
-                        viewModel.setChargeData(this.chargeData)
+                        viewModel.chargeData = this.chargeData
                     }
-                    PaymentType.PACKAGE.type -> viewModel.setPackageData(this.packageData)
-                    PaymentType.BILL.type -> viewModel.setBillData(this.billData)
-                    PaymentType.GIFT.type -> viewModel.setGiftData(this.giftData)
+                    PaymentType.PACKAGE.type -> viewModel.packageData = this.packageData
+                    PaymentType.BILL.type -> viewModel.billData = this.billData
+                    PaymentType.GIFT.type -> viewModel.giftData = this.giftData
                 }
             }
         }

@@ -74,34 +74,34 @@ class PaymentVM(
     private val _payTypeStateFlow = MutableStateFlow(PayType.GATEWAY)
     val payTypeStateFlow: StateFlow<PayType> = _payTypeStateFlow
 
-    private val _checkTotalAmountTransactionStateFlow = MutableStateFlow<CheckTotalTransactionResponse?>(null)
+    internal val _checkTotalAmountTransactionStateFlow = MutableStateFlow<CheckTotalTransactionResponse?>(null)
     val checkTotalAmountTransactionStateFlow: StateFlow<CheckTotalTransactionResponse?> = _checkTotalAmountTransactionStateFlow
 
-    private val _chargeWithGatewayStateFlow = MutableStateFlow<ChargeWithGatewayResponse?>(null)
+    internal val _chargeWithGatewayStateFlow = MutableStateFlow<ChargeWithGatewayResponse?>(null)
     val chargeWithGatewayStateFlow: StateFlow<ChargeWithGatewayResponse?> = _chargeWithGatewayStateFlow
 
-    private val _chargeWithWalletStateFlow = MutableStateFlow<ChargeWithWalletResponse?>(null)
+    internal val _chargeWithWalletStateFlow = MutableStateFlow<ChargeWithWalletResponse?>(null)
     val chargeWithWalletStateFlow: StateFlow<ChargeWithWalletResponse?> = _chargeWithWalletStateFlow
 
-    private val _payBillWithGatewayStateFlow = MutableStateFlow<PayBillWithGatewayResponse?>(null)
+    internal val _payBillWithGatewayStateFlow = MutableStateFlow<PayBillWithGatewayResponse?>(null)
     val payBillWithGatewayStateFlow: StateFlow<PayBillWithGatewayResponse?> = _payBillWithGatewayStateFlow
 
-    private val _payBillWithWalletStateFlow = MutableStateFlow<PayBillWithWalletResponse?>(null)
+    internal val _payBillWithWalletStateFlow = MutableStateFlow<PayBillWithWalletResponse?>(null)
     val payBillWithWalletStateFlow: StateFlow<PayBillWithWalletResponse?> = _payBillWithWalletStateFlow
 
-    private val _packageWithGatewayStateFlow = MutableStateFlow<PackageGatewayResponse?>(null)
+    internal val _packageWithGatewayStateFlow = MutableStateFlow<PackageGatewayResponse?>(null)
     val packageWithGatewayStateFlow: StateFlow<PackageGatewayResponse?> = _packageWithGatewayStateFlow
 
-    private val _packageWithWalletStateFlow = MutableStateFlow<PackageWithWalletResponse?>(null)
+    internal val _packageWithWalletStateFlow = MutableStateFlow<PackageWithWalletResponse?>(null)
     val packageWithWalletStateFlow: StateFlow<PackageWithWalletResponse?> = _packageWithWalletStateFlow
 
-    private val _giftWithGatewayStateFlow = MutableStateFlow<GiftGatewayResponse?>(null)
+    internal val _giftWithGatewayStateFlow = MutableStateFlow<GiftGatewayResponse?>(null)
     val giftWithGatewayStateFlow: StateFlow<GiftGatewayResponse?> = _giftWithGatewayStateFlow
 
-    private val _giftWithWalletStateFlow = MutableStateFlow<GiftWalletResponse?>(null)
+    internal val _giftWithWalletStateFlow = MutableStateFlow<GiftWalletResponse?>(null)
     val giftWithWalletStateFlow: StateFlow<GiftWalletResponse?> = _giftWithWalletStateFlow
 
-    private val _wallets = MutableStateFlow<List<WalletResponse>?>(null)
+    internal val _wallets = MutableStateFlow<List<WalletResponse>?>(null)
     val wallets: StateFlow<List<WalletResponse>?> = _wallets
 
     /**

@@ -10,10 +10,10 @@ import unnamed.PaymentFragmentDirections
  * Runs in the fragment's lifecycle scope; the returned Job lets callers wait on or cancel
  * navigation.
  */
-fun PaymentFragment.navigateToTransactionReceipt(transactionId: String): Job = lifecycleScope.launch {
+fun transactionReceiptNavigation(transactionId: String, from: PaymentFragment): Job = from.lifecycleScope.launch {
     val action = PaymentFragmentDirections.actionPaymentFragmentToTransactionReceiptFragment(transactionId)
     // Navigate only while the payment screen is still the current destination
-    if (findNavController().currentDestination?.label == "fragment_payment") {
-        findNavController().navigate(action)
+    if (from.findNavController().currentDestination?.label == "fragment_payment") {
+        from.findNavController().navigate(action)
     }
 }

@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.FragmentWalletToWalletBinding
 import com.cylanex.happy.app.databinding.ViewToolbarBinding

@@ -47,13 +47,13 @@ class WalletsAdapter(
         BaseViewHolder<WalletResponse>(binding) {
         override fun bindData(item: WalletResponse) {
             with(binding) {
-                rbWallet.title =
-                    clRoot.context.getString(R.string.wallet_title_format, extractWalletTitle(item.fullName))
+                rbWallet.setTitle(
+                    clRoot.context.getString(R.string.wallet_title_format, extractWalletTitle(item.fullName)))
                 // A null pan, or one the extension returns null for, shows as an empty subtitle.
-                rbWallet.subtitle = decryptPan(item.pan.orEmpty())
-                rbWallet.checkSituation = item.isSelected
+                rbWallet.setSubtitle(decryptPan(item.pan.orEmpty()))
+                rbWallet.setCheckSituation(item.isSelected)
                 // The error state and the not-enough-balance label follow the same flag.
-                rbWallet.errorMode = item.isBalanceNotEnough
+                rbWallet.setErrorMode(item.isBalanceNotEnough)
                 tvNotEnoughBalance.invisibleOrVisible(item.isBalanceNotEnough)
                 clRoot.setOnClickListener {
                     // adapterPosition is read at tap time, not bind time, so it follows later

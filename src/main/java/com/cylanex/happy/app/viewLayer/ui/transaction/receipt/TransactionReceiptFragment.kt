@@ -29,9 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.DateConverter2
-import unnamed.ImageLoader
-import unnamed.MainActivityDirections
+import unnamed.DateConverter
+import unnamed.loadDrawableWithGlide
+import unnamed.TransactionReceiptFragmentDirections
 import unnamed.UrlIntentHelper
 import unnamed.getBackStackDataAlongFragmentLifeCycle
 import unnamed.getBitmapFromViewGroup
@@ -83,7 +83,7 @@ class TransactionReceiptFragment :
      * When the review sheet posts a "submitReview" result, the update or rating prompt is opened.
      */
     private fun getBackStackDataFromSubmitSheet() {
-        getBackStackDataAlongFragmentLifeCycle(
+        getBackStackDataAlongFragmentLifeCycle<Boolean>(
             key = "submitReview"
         ) {
             rateTheAppInFirstSuccessTransaction()
@@ -143,7 +143,7 @@ class TransactionReceiptFragment :
             receiptDetail.giftCardPin?.let { giftCardPin ->
                 if (giftCardPin.isNotEmpty()) {
                     binding.tvGiftCardPin.text = giftCardPin
-                    listOf(binding.tvGiftCardPin, binding.tvGiftCardPinTitle).groupClickListener {
+                    groupClickListener(listOf(binding.tvGiftCardPin, binding.tvGiftCardPinTitle)) {
                         copyText(requireContext(), giftCardPin) {
                             SnackbarHelper.showSuccessSnackbar(
                                 requireContext(),
@@ -158,9 +158,8 @@ class TransactionReceiptFragment :
             when (receiptDetail.status) {
                 true -> {
                     switchToSuccessfulSituation()
-                    ImageLoader.loadDrawableWithGlide(
-                        view = binding.ivPaymentResultType,
-                        drawable = getSuccessfulTransactionDrawable(receiptDetail.transactionType.orEmpty()),
+                    binding.ivPaymentResultType.loadDrawableWithGlide(
+                        getSuccessfulTransactionDrawable(receiptDetail.transactionType.orEmpty()),
                     )
                     // The review sheet opens only for a successful receipt flagged as the first
                     // successful transaction.
@@ -170,9 +169,8 @@ class TransactionReceiptFragment :
                 }
                 false -> {
                     switchToUnsuccessfulSituation()
-                    ImageLoader.loadDrawableWithGlide(
-                        view = binding.ivPaymentResultType,
-                        drawable = getUnsuccessfulTransactionDrawable(receiptDetail.transactionType.orEmpty()),
+                    binding.ivPaymentResultType.loadDrawableWithGlide(
+                        getUnsuccessfulTransactionDrawable(receiptDetail.transactionType.orEmpty()),
                     )
                 }
                 else -> {
@@ -199,7 +197,7 @@ class TransactionReceiptFragment :
      */
     private fun getTransactionDate(georgianDate: String?): String {
         return georgianDate?.let {
-            DateConverter2().apply {
+            DateConverter().apply {
                 GregorianToPersian(georgianDate.split("T")[0])
             }.toString()
         }.orEmpty()
@@ -285,9 +283,8 @@ class TransactionReceiptFragment :
             tvPaymentResultType.setColorOfText(R.color.successful_text)
             tvPaymentPrice.setColorOfText(R.color.successful_text)
             tvPaymentPrice.setBackgroundResource(R.drawable.bg_success_transaction)
-            ImageLoader.loadDrawableWithGlide(
-                view = binding.ivPaymentResult,
-                drawable = R.drawable.success_image
+            binding.ivPaymentResult.loadDrawableWithGlide(
+                R.drawable.success_image
             )
         }
     }
@@ -307,9 +304,8 @@ class TransactionReceiptFragment :
             tvPaymentResultType.setColorOfText(R.color.bg_failed_transaction)
             tvPaymentPrice.setColorOfText(R.color.bg_failed_transaction)
             tvPaymentPrice.setBackgroundResource(R.drawable.bg_unsuccessful_transaction)
-            ImageLoader.loadDrawableWithGlide(
-                view = binding.ivPaymentResult,
-                drawable = R.drawable.failed_vector_icon
+            binding.ivPaymentResult.loadDrawableWithGlide(
+                R.drawable.failed_vector_icon
             )
         }
     }
@@ -324,7 +320,7 @@ class TransactionReceiptFragment :
     }
 
     private fun navigateToReview() {
-        val direction = MainActivityDirections.actionTransactionReceiptFragmentToReviewBottomSheet()
+        val direction = TransactionReceiptFragmentDirections.actionTransactionReceiptFragmentToReviewBottomSheet()
         findNavController().navigate(direction)
     }
 

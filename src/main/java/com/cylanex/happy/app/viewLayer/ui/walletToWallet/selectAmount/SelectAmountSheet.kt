@@ -38,28 +38,28 @@ class SelectAmountSheet
     private fun configCustomAmountsSituation() {
         binding.apply {
             btnFirst.setOnClickListener {
-                amountBoxLayout.amount = amounts[0].toInt()
+                amountBoxLayout.setAmount(amounts[0].toInt())
             }
             btnSecond.setOnClickListener {
-                amountBoxLayout.amount = amounts[1].toInt()
+                amountBoxLayout.setAmount(amounts[1].toInt())
             }
             btnThird.setOnClickListener {
-                amountBoxLayout.amount = amounts[2].toInt()
+                amountBoxLayout.setAmount(amounts[2].toInt())
             }
             btnFourth.setOnClickListener {
-                amountBoxLayout.amount = amounts[3].toInt()
+                amountBoxLayout.setAmount(amounts[3].toInt())
             }
             btnFifth.setOnClickListener {
-                amountBoxLayout.amount = amounts[4].toInt()
+                amountBoxLayout.setAmount(amounts[4].toInt())
 
             }
             btnSixth.setOnClickListener {
-                amountBoxLayout.amount = amounts[5].toInt()
+                amountBoxLayout.setAmount(amounts[5].toInt())
             }
             // Both paths return the box amount under the same key, so the receiver need not know
             // which path ran.
             btnConfirm.setOnClickListener {
-                setBackStackData("amountForWalletToWallet", amountBoxLayout.amount, true)
+                setBackStackData("amountForWalletToWallet", amountBoxLayout.getAmount(), true)
             }
         }
     }
@@ -69,25 +69,25 @@ class SelectAmountSheet
     private fun configDefaultAmountsSituation() {
         binding.apply {
             btnFirst.setOnClickListener {
-                amountBoxLayout.amount = 100000
+                amountBoxLayout.setAmount(100000)
             }
             btnSecond.setOnClickListener {
-                amountBoxLayout.amount = 200000
+                amountBoxLayout.setAmount(200000)
             }
             btnThird.setOnClickListener {
-                amountBoxLayout.amount = 300000
+                amountBoxLayout.setAmount(300000)
             }
             btnFourth.setOnClickListener {
-                amountBoxLayout.amount = 500000
+                amountBoxLayout.setAmount(500000)
             }
             btnFifth.setOnClickListener {
-                amountBoxLayout.amount = 800000
+                amountBoxLayout.setAmount(800000)
             }
             btnSixth.setOnClickListener {
-                amountBoxLayout.amount = 1000000
+                amountBoxLayout.setAmount(1000000)
             }
             btnConfirm.setOnClickListener {
-                setBackStackData("amountForWalletToWallet", amountBoxLayout.amount, true)
+                setBackStackData("amountForWalletToWallet", amountBoxLayout.getAmount(), true)
             }
         }
     }
