@@ -140,6 +140,8 @@ class CheckoutTest {
         assertEquals(string(R.string.failed), receipt.resultText())
         assertFalse(host.backend.checkout.transactions.single().success)
         assertTrue(host.find<View>(R.id.btn_submit_review) == null)
+        host.click(R.id.btnSaveToGallery)
+        assertTrue(host.runUntil { host.shows(string(R.string.image_has_been_saved_in_gallery)) })
     }
 
     @Test
@@ -166,6 +168,18 @@ class CheckoutTest {
         assertEquals(string(R.string.successful), receipt.resultText())
         assertEquals(1_500_000L, user.walletBalance)
         assertEquals(TYPE_INCREASE_INVENTORY, host.backend.checkout.transactions.single().type)
+    }
+
+    @Test
+    fun walletTopUpAboveTheMaximumIsRefused() {
+        signIn()
+        host.click(R.id.imgFirstService)
+        assertTrue(host.runUntil { text(R.id.btnThird) == "500,000 ریال" })
+        host.find<EditText>(R.id.edtAmount)!!.setText("60000000")
+        assertTrue(host.runUntil { host.find<AmountBoxLayout>(R.id.amountBoxLayout)?.getAmount() == 60_000_000 })
+        host.click(R.id.btnConfirm)
+        assertTrue(host.runUntil { host.shows("مبلغ باید بین 100000 و 50000000 ریال باشد") })
+        assertTrue(host.backend.checkout.gatewayPayments.isEmpty())
     }
 
     /** The wallet-to-wallet screen (services item 64, ServicesFragment, is not in the build yet: its action from home). */
