@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cylanex.happy.app.viewLayer.ui.splash.SplashActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.HappyBackend
@@ -37,7 +38,7 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
         installProviders()
         // a device's id, which the app sends with each request
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        activity = launch(Robolectric.buildActivity(SplashActivity::class.java))
         return this
     }
 
@@ -69,8 +70,13 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
         // a screen of another app (browser, share sheet, dialer, store) is left for the test to read
         val clazz = runCatching { Class.forName(next.component!!.className).asSubclass(Activity::class.java) }.getOrNull() ?: return
         shadowOf(current).nextStartedActivity
-        activity = Robolectric.buildActivity(clazz, next).setup().get()
+        activity = launch(Robolectric.buildActivity(clazz, next))
     }
+
+    private val launched = mutableListOf<ActivityController<out Activity>>()
+
+    private fun launch(controller: ActivityController<out Activity>): Activity =
+        controller.also { launched += it }.setup().get()
 
     /** The screen shown: the activity and the top destination of its navigation host. */
     fun screen(): String {
@@ -106,6 +112,9 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
     }
 
     fun stop() {
+        // the app's windows go with it, so the next test starts on a clean device
+        launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         stopKoin()
     }
