@@ -18,7 +18,7 @@ import java.util.WeakHashMap
  */
 
 /** A transaction of a user; its reference number fetches the receipt. */
-class StubTransaction(
+class CheckoutTransaction(
     val referenceNumber: Int,
     val user: HappyBackend.User,
     /** A title of the app's TransactionReceiptType. */
@@ -47,7 +47,7 @@ class GatewayPayment(
     /** What paying does besides recording the transaction (a top-up raises a balance). */
     val onPaid: () -> Unit
 ) {
-    var transaction: StubTransaction? = null
+    var transaction: CheckoutTransaction? = null
 }
 
 /** The checkout state of a backend. */
@@ -72,13 +72,19 @@ class CheckoutState {
     var dailyTransactionLimit = 50_000_000L
     var dailyTransferLimit = 20_000_000L
 
-    val transactions = mutableListOf<StubTransaction>()
+    val transactions = mutableListOf<CheckoutTransaction>()
     val gatewayPayments = mutableMapOf<String, GatewayPayment>()
     private var nextReference = 100_001
 
     fun record(user: HappyBackend.User, type: String, byWallet: Boolean, amount: Long, success: Boolean, pan: String?,
                fullName: String? = null, to: HappyBackend.User? = null) =
-        StubTransaction(nextReference++, user, type, byWallet, amount, success, pan, fullName, to).also { transactions += it }
+        CheckoutTransaction(nextReference++, user, type, byWallet, amount, success, pan, fullName, to).also {
+            transactions += it
+            // the user's transaction list (HistoryRoutes) shows it too, on the card it was paid from
+            val card = user.cardState.all().firstOrNull { c -> c.pan == pan } ?: user.cardState.wallet
+            user.recordTransaction(card.id, HISTORY_TYPES[type] ?: 1, amount, success,
+                content = listOfNotNull(fullName?.let { n -> "نام" to n }, "شماره پیگیری" to it.referenceNumber.toString()))
+        }
 
     /** What the user spent today on successful transactions of these types. */
     fun spentToday(user: HappyBackend.User, types: Set<String>): Long = transactions
@@ -95,6 +101,9 @@ val HappyBackend.checkout: CheckoutState
 const val TYPE_CHARGE = "شارژ"
 const val TYPE_INCREASE_INVENTORY = "\u0627\u0641\u0632\u0627\u064a\u0634 \u0645\u0648\u062c\u0648\u062f\u064a"
 const val TYPE_TRANSFER = "انتقال"
+
+/** The app's TransactionType value of each receipt type, as the transaction list files them. */
+private val HISTORY_TYPES = mapOf(TYPE_CHARGE to 3, TYPE_INCREASE_INVENTORY to 7, TYPE_TRANSFER to 2)
 private val PURCHASES = setOf(TYPE_CHARGE)
 
 /** The name the wallet owner is known by; the inquiry of another wallet shows it. */
