@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.enums.AppPassType
 import com.cylanex.happy.app.modelLayer.models.intentModels.ChangePassIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.DefinePassIntentModel
@@ -10,7 +11,7 @@ import com.cylanex.happy.app.modelLayer.models.intentModels.ForgotPassIntentMode
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import java.io.Serializable
 
-class AppPassDirections private constructor() {
+class AppPassChangeFragmentDirections private constructor() {
   /**
    * Nothing checks which payloads are set, so any mix of them, including all null, is allowed.
    */
@@ -20,14 +21,14 @@ class AppPassDirections private constructor() {
     val definePassData: DefinePassIntentModel? = null,
     val forgotPassData: ForgotPassIntentModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_appPassOTP
+    override val actionId: Int = R.id.to_appPassOTP
 
     /**
      * The compiler flags these casts as impossible for the concrete types. The isAssignableFrom
      * checks make sure each cast only runs when it holds.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // appPassType is required, so an unsupported type throws instead of being left out of the
       // bundle.

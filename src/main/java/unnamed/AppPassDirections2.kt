@@ -3,13 +3,14 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.enums.AppPassType
 import com.cylanex.happy.app.modelLayer.models.intentModels.ChangePassIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.DefinePassIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.ForgotPassIntentModel
 import java.io.Serializable
 
-public class AppPassDirections private constructor() {
+public class AppPassForgotBottomSheetDirections private constructor() {
 
   /**
    * Bundle keys match the property names, and the destination reads them under these names.

@@ -36,16 +36,17 @@ fun <T> Fragment.setBackStackData(key: String, data: T, doBack: Boolean = true) 
 }
 
 /**
- * Calls callbackFromBackStack with each value set under key by setBackStackData, while this
- * fragment's view is alive. A handled value is cleared, so it is not delivered again when the
- * view is re-created.
+ * Calls callbackFromBackStack with each value set under key by setBackStackData, along this
+ * fragment's lifecycle: callers register once per fragment (from onAttach), and a value set while
+ * another destination covered this one is delivered when the fragment is started again. A handled
+ * value is cleared, so it is not delivered twice.
  */
 fun <T> Fragment.getBackStackDataAlongFragmentLifeCycle(
     key: String,
     callbackFromBackStack: (T) -> Unit
 ) {
     val savedStateHandle = findNavControllerSafely()?.currentBackStackEntry?.savedStateHandle ?: return
-    savedStateHandle.getLiveData<T>(key).observe(viewLifecycleOwner) { data ->
+    savedStateHandle.getLiveData<T>(key).observe(this) { data ->
         if (data != null) {
             callbackFromBackStack(data)
             savedStateHandle.set<T>(key, null)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.AppPassDirections
+import unnamed.AppPassForgotBottomSheetDirections
 import unnamed.orFalse
 
 class AppPassForgotBottomSheet :
@@ -43,7 +43,7 @@ class AppPassForgotBottomSheet :
         override fun afterTextChanged(s: Editable?) {
             binding.tilNationalCode.error = null
             binding.tilNationalCode.isErrorEnabled = false
-            gone(binding.tvError)
+            binding.tvError.gone()
         }
     }
 
@@ -54,7 +54,7 @@ class AppPassForgotBottomSheet :
         override fun afterTextChanged(s: Editable?) {
             binding.tilMobileNumber.error = null
             binding.tilMobileNumber.isErrorEnabled = false
-            gone(binding.tvError)
+            binding.tvError.gone()
         }
     }
 
@@ -145,7 +145,7 @@ class AppPassForgotBottomSheet :
                 // tvError as it was.
                 if (!it.errorDetails.isNullOrEmpty()) {
                     binding.tvError.text = it.errorDetails?.get(0)?.messages.toString()
-                    visible(binding.tvError)
+                    binding.tvError.visible()
                 }
             }
         }
@@ -161,9 +161,9 @@ class AppPassForgotBottomSheet :
     private fun navigateToPassOTP(nationalCode: String, mobileNumber: String) =
         lifecycleScope.launch {
             val action =
-                AppPassDirections.actionAppPassForgotToAppPassOTP(
+                AppPassForgotBottomSheetDirections.actionAppPassForgotToAppPassOTP(
                     AppPassType.FORGOT_PASS,
-                    forgotPassIntentModel = ForgotPassIntentModel(nationalCode, mobileNumber)
+                    forgotPassData = ForgotPassIntentModel(nationalCode, mobileNumber)
                 )
             findNavController().navigate(action)
         }

@@ -47,6 +47,7 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
                         when(passwordStatus){
                             true -> configWithPasswordSituation()
                             false -> configWithoutPasswordSituation()
+                            null -> Unit
                         }
                     }
                 }

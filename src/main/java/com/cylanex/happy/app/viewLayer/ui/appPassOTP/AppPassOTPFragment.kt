@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppPassOtpFragmentArgs
-import unnamed.FragmentUtils
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
+import unnamed.AppPassOTPFragmentArgs
 import unnamed.RetrieveCallback
-import unnamed.SmsClient
-import unnamed.SmsRetrieverProvider
+import unnamed.setBackStackData
 
 class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>(AppPassOTPVM::class),
     RetrieveCallback {
@@ -42,7 +42,7 @@ class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>
     private var toolbarBinding: ViewToolbarBinding? = null
     private var counterJob: Job? = null
 
-    override fun getRootView(): View = binding.rootAppPassManagement
+    override val rootView: View get() = binding.rootAppPassManagement
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAppPassOtpBinding =
         { inflater, root, attach ->
@@ -105,7 +105,7 @@ class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>
     }
 
     private fun getInstanceOfSmsRetriever() {
-        smsClient = SmsRetrieverProvider.getClient(requireContext())
+        smsClient = SmsRetriever.getClient(requireContext())
         smsClient.startSmsRetriever()
             .addOnSuccessListener { }
             .addOnFailureListener {}
@@ -127,8 +127,7 @@ class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>
             message
         ) {
             try {
-                FragmentUtils.setBackStackData(
-                    this,
+                setBackStackData(
                     "defineAppPass",
                     true,
                     true
@@ -289,7 +288,7 @@ class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>
     private fun fetchArguments() = lifecycleScope.launch {
         // Without arguments the view model keeps whatever type and pass data it already holds.
         val input = arguments ?: return@launch
-        val args = AppPassOtpFragmentArgs.fromBundle(input)
+        val args = AppPassOTPFragmentArgs.fromBundle(input)
         viewModel.appPassType = args.appPassType
         viewModel.definePassData = args.definePassData
         viewModel.changePassData = args.changePassData
@@ -297,7 +296,7 @@ class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>
     }
 
 
-    lateinit var smsClient: SmsClient
+    lateinit var smsClient: SmsRetrieverClient
     private val smsBroadcastReceiver = MySMSBroadcastReceiver()
     private val intentFilter = IntentFilter()
 
