@@ -1,5 +1,6 @@
 package com.cylanex.happy.app
 
+import android.app.KeyguardManager
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import stubs.backend.appPass
 import stubs.backend.nationalCode
 import stubs.host.AppHost
@@ -83,7 +85,7 @@ class AppPassTest {
 
     /** Submits the OTP step with the code the backend sent (as an SMS would bring it). */
     private fun enterOtp(code: () -> String?) {
-        assertTrue(host.runUntil { code() != null && host.find<View>(R.id.edtCodePin) != null })
+        assertTrue(host.runUntil { code() != null && host.screen().endsWith("/ AppPassOTPFragment") })
         text(R.id.edtCodePin, code()!!)
     }
 
@@ -127,6 +129,20 @@ class AppPassTest {
         assertTrue(host.runUntil { host.shows(string(R.string.wrongEnterYourPass)) })
         assertTrue(host.activity is SplashActivity)
         typeOnKeypad("1234")
+        assertTrue(host.runUntil { host.activity is MainActivity })
+    }
+
+    @Test
+    fun fingerprintKeyUnlocksThroughTheDeviceBiometricPrompt() {
+        signIn()
+        Hawk.put("useFingerprintInsteadPass", true)
+        val keyguard = RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)
+        shadowOf(keyguard).setIsDeviceSecure(true)
+        shadowOf(keyguard).setIsKeyguardSecure(true)
+        relaunchWithPassword("1234")
+        host.find<RecyclerView>(R.id.rvSplashCheckPassFragment)!!.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        assertTrue(host.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(host.runUntil { host.activity is MainActivity })
     }
 

@@ -89,8 +89,7 @@ class AppPassChangeFragment : BaseFragment<FragmentAppPassChangeBinding, AppPass
 
     /**
      * The current and the new password must have exactly four characters and the repeat must
-     * equal the new one. A wrong length
-     * shows a warning, a different repeat shows tvPassRepeatError.
+     * equal the new one. A wrong length shows a warning, a different repeat shows tvPassRepeatError.
      */
     private fun checkPasswords(): Boolean = with(binding) {
         tvPassRepeatError.gone()
