@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 
 public class BankCardNavDirections private constructor() {

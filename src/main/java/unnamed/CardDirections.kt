@@ -19,13 +19,13 @@ class CardDirections private constructor() {
         val showYearPicker: Boolean = true,
         val initialDate: String? = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_defineCorporateCardOnSimFragment_to_datePickerBottomSheet
+        override val actionId: Int get() = R.id.action_defineCorporateCardOnSimFragment_to_datePickerBottomSheet
 
         /**
          * Bundle keys are string literals. Renaming a property does not rename its key, and keys
          * must match the destination's argument names.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("showDayPicker", this.showDayPicker)
             result.putBoolean("showMonthPicker", this.showMonthPicker)

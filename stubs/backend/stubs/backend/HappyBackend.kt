@@ -84,6 +84,7 @@ class HappyBackend(port: Int = 0) {
         route("GET", "happy-app/v1/list_of_operators_prefixes") { ok(operatorPrefixes) }
         route("POST", "happy-app/v1/card_info") { ok(cardInfos) }
         installCardRoutes()
+        installServicesRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 

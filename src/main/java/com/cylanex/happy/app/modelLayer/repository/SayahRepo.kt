@@ -21,9 +21,9 @@ class SayahRepo(
     ): ApiResult<SayahResponse> {
         return safeApiCall (dispatcher){
             // The endpoint is given as a full URL on every call; the happy.sayahUrl system
-            // property overrides it (e.g. to point tests at a local server).
+            // property overrides its host, like happy.baseUrl (e.g. to point tests at a local server).
             api.checkSayah(
-                url = System.getProperty("happy.sayahUrl", "https://nfc-api.example/api/v1/shahkar_sayah_check/"),
+                url = System.getProperty("happy.sayahUrl", "https://nfc-api.example/") + "api/v1/shahkar_sayah_check/",
                 body = request
             )
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BankCardNavDirections
-import unnamed.FragmentUtils
+import unnamed.getBackStackDataAlongFragmentLifeCycle
 import unnamed.UrlIntentHelper
 import unnamed.UserPrefs
 import unnamed.clearImage
@@ -83,7 +83,7 @@ class DefineBankCardOnSimFragment : BaseFragment<FragmentDefineBankCardOnSimBind
                 binding.tilCardNumber.error = getString(R.string.this_is_invalid_card)
             } else {
                 navigateToSayahBottomSheet(
-                    UserPrefs.instance.phoneNumber,
+                    UserPrefs.getPhoneNumber(),
                     binding.etCardNumber.text.toString()
                 )
             }
@@ -132,7 +132,7 @@ class DefineBankCardOnSimFragment : BaseFragment<FragmentDefineBankCardOnSimBind
     }
 
     private fun configFragmentResultListener() =
-        FragmentUtils.getBackStackDataAlongFragmentLifeCycle<Boolean>(this, "sayahIsOk") {
+        getBackStackDataAlongFragmentLifeCycle<Boolean>("sayahIsOk") {
             if (it)
                 UrlIntentHelper.openMCIPayWithPanIntent(requireContext(), binding.etCardNumber.text.toString())
             else {

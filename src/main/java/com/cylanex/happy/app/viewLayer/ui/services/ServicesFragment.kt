@@ -14,7 +14,7 @@ import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.services.adapter.ServicesAdapter
 import kotlinx.coroutines.launch
-import unnamed.FragmentUtils
+import unnamed.getBackStackDataAlongFragmentLifeCycle
 import unnamed.ServicesFragmentArgs
 import unnamed.ServicesFragmentDirections
 
@@ -51,8 +51,7 @@ class ServicesFragment: BaseFragment<FragmentServicesBinding, ServicesVM>(Servic
         // Waits until resumed so the "forgetPinConfirmation" result from the back stack is read
         // only while this screen is in front. A false result does nothing.
         lifecycleScope.launchWhenResumed {
-            FragmentUtils.getBackStackDataAlongFragmentLifeCycle(
-                this@ServicesFragment,
+            getBackStackDataAlongFragmentLifeCycle<Boolean>(
                 "forgetPinConfirmation"
             ) { isConfirmed ->
                 if (isConfirmed) {

@@ -29,12 +29,12 @@ class ChangePinFragment(
         {layoutInflater, viewGroup, _ ->  FragmentChangePinBinding.inflate(layoutInflater, viewGroup,false)}
 ) : BaseFragment<FragmentChangePinBinding, ChangePinVM>(ChangePinVM::class) {
 
-    private fun isPin1Valid() = isCardPinValid(binding.etChangePin1.stringText)
-    private fun isPin2Valid() = isCardPinValid(binding.etChangePin2.stringText)
+    private fun isPin1Valid() = binding.etChangePin1.stringText.isCardPinValid()
+    private fun isPin2Valid() = binding.etChangePin2.stringText.isCardPinValid()
     // The third field passes only if it is valid on its own and also matches the second field
     // exactly.
     private fun isPin3Valid() =
-        isCardPinValid(binding.etChangePin3.stringText) && binding.etChangePin3.stringText == binding.etChangePin2.stringText
+        binding.etChangePin3.stringText.isCardPinValid() && binding.etChangePin3.stringText == binding.etChangePin2.stringText
 
 
     override val rootView: View
@@ -72,14 +72,14 @@ class ChangePinFragment(
     }
 
     override fun onAfterViewCreated(view: View) {
-        requireView().findViewById<ImageView>(R.id.ivToolbarBack).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_toolbar_back).setOnClickListener {
             findNavController().navigateUp()
         }
         requireView().findViewById<TextView>(R.id.tvToolbarTitle).text = "تغییر رمز"
         binding.btnChangePin.setOnClickListener { onConfirmClicked() }
         // The selection from this view is forwarded to the view model through setFirstPin.
         binding.viewChangePinType.setClick(lifecycleScope) {
-            viewModel.setFirstPin(it)
+            viewModel.isFirstPin = it
         }
     }
 

@@ -13,7 +13,7 @@ import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.FragmentPinContainerBinding
 import com.cylanex.happy.app.databinding.ViewToolbarBinding
 import com.cylanex.happy.app.utility.extensions.click
-import com.cylanex.happy.app.utility.extensions.decryptedCardNumber
+import com.cylanex.happy.app.utility.extensions.getDecryptedCardNumber
 import com.cylanex.happy.app.utility.extensions.gone
 import com.cylanex.happy.app.utility.extensions.invisible
 import com.cylanex.happy.app.utility.extensions.setPassMode
@@ -41,7 +41,8 @@ import unnamed.setTint
 class PinContainerFragment :
     BaseFragment<FragmentPinContainerBinding, PinContainerVM>(PinContainerVM::class) {
 
-    override fun getRootView(): View? = binding.rootPinContainerFragment
+    override val rootView: View
+        get() = binding.rootPinContainerFragment
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPinContainerBinding =
         { inflater, viewGroup, _ ->
@@ -232,10 +233,10 @@ class PinContainerFragment :
             // Field 3 is not sent; it only confirms field 2. If decryptedCardNumber is null, an
             // empty card number is sent and the call still goes ahead.
             viewModel.callChangePin(
-                cardPan = cardPan.decryptedCardNumber ?: "",
+                pan = cardPan.getDecryptedCardNumber() ?: "",
                 etChangePin1.stringText,
                 etChangePin2.stringText,
-                isFirstPass = isFirstPassSelected
+                isFirstPin = isFirstPassSelected
             )
         }
     }
@@ -447,7 +448,7 @@ class PinContainerFragment :
      */
     private fun forgotPassSelected() = lifecycleScope.launchWhenResumed {
         viewModel.callResetPass(
-            cardPan = cardPan.decryptedCardNumber ?: "",
+            pan = cardPan.getDecryptedCardNumber() ?: "",
             isFirstPass = isFirstPassSelected
         )
     }
@@ -487,36 +488,36 @@ class PinContainerFragment :
 
     private fun isPin1Valid(): Boolean {
         val pin = binding.etChangePin1.stringText
-        return isCardPinValid(pin)
+        return pin.isCardPinValid()
     }
 
     private fun isPin2Valid(): Boolean {
         val pin = binding.etChangePin2.stringText
-        return isCardPinValid(pin)
+        return pin.isCardPinValid()
     }
 
     private fun isPin3Valid(): Boolean {
         val pin = binding.etChangePin3.stringText
         // Field 3 passes only when it is itself a valid PIN and equals field 2 exactly. Field 1 is
         // never compared with the others.
-        return if (isCardPinValid(pin) && pin == binding.etChangePin2.stringText) {
+        return if (pin.isCardPinValid() && pin == binding.etChangePin2.stringText) {
             true
         } else false
     }
 
     private fun isSecondPin1Valid(): Boolean {
         val pin = binding.etChangePin1.stringText
-        return isSecondCardPinValid(pin)
+        return pin.isSecondCardPinValid()
     }
 
     private fun isSecondPin2Valid(): Boolean {
         val pin = binding.etChangePin2.stringText
-        return isSecondCardPinValid(pin)
+        return pin.isSecondCardPinValid()
     }
 
     private fun isSecondPin3Valid(): Boolean {
         val pin = binding.etChangePin3.stringText
-        return if (isSecondCardPinValid(pin) && pin == binding.etChangePin2.stringText) {
+        return if (pin.isSecondCardPinValid() && pin == binding.etChangePin2.stringText) {
             true
         } else false
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cylanex.happy.app.databinding.DialogForgetPinBinding
 import com.cylanex.happy.app.viewLayer.base.BaseDialog
-import unnamed.FragmentUtils
+import unnamed.setBackStackData
 import com.orhanobut.hawk.Hawk
 
 class ForgetPinDialog(
@@ -23,7 +23,7 @@ class ForgetPinDialog(
         binding.btnDialogForgetPin.setOnClickListener {
             // Hands true back under "forgetPinConfirmation" so the screen that opened this dialog
             // can react to the user confirming.
-            FragmentUtils.setBackStackData(this, "forgetPinConfirmation", true)
+            setBackStackData("forgetPinConfirmation", true)
         }
     }
 }

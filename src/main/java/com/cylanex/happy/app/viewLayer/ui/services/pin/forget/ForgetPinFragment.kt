@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.FragmentForgetPinBinding
-import com.cylanex.happy.app.utility.extensions.getStringText
+import com.cylanex.happy.app.utility.extensions.stringText
 import com.cylanex.happy.app.utility.extensions.gone
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
@@ -24,13 +24,12 @@ class ForgetPinFragment(
         }
 ) : BaseFragment<FragmentForgetPinBinding, ForgetPinVM>(ForgetPinVM::class) {
 
-    override fun getRootView(): View {
-        return binding.rootForgetPin
-    }
+    override val rootView: View
+        get() = binding.rootForgetPin
 
     override fun onAfterViewCreated(view: View) {
         // The toolbar is looked up by id on the root view rather than through the binding.
-        val toolbar = this.view!!.findViewById<ImageView>(R.id.ivToolbarBack)
+        val toolbar = this.view!!.findViewById<ImageView>(R.id.iv_toolbar_back)
         toolbar.setOnClickListener {
             findNavController().navigateUp()
         }
@@ -50,16 +49,15 @@ class ForgetPinFragment(
     }
 
     private fun isPin1Valid(): Boolean {
-        return isCardPinValid(getStringText(binding.etForgetPin1))
+        return binding.etForgetPin1.stringText.isCardPinValid()
     }
 
     // The second field must be a valid PIN and match the first one
     private fun isPin2Valid(): Boolean {
         // E.g. "1234" and "1234" pass; "1234" and "1243" fail even though each is a valid PIN on
         // its own.
-        return isCardPinValid(getStringText(binding.etForgetPin2)) && getStringText(binding.etForgetPin2) == getStringText(
-            binding.etForgetPin1
-        )
+        return binding.etForgetPin2.stringText.isCardPinValid() && binding.etForgetPin2.stringText ==
+            binding.etForgetPin1.stringText
 
     }
 
@@ -80,14 +78,14 @@ class ForgetPinFragment(
             binding.tvForgetPinError2.visible()
             // A second entry of other than 4 characters gets the invalid message; one of exactly 4
             // characters that fails gets the mismatch message.
-            if (getStringText(binding.etForgetPin2).length != 4) {
+            if (binding.etForgetPin2.stringText.length != 4) {
                 binding.tvForgetPinError2.text = "رمز وارد شده صحیح نمی باشد"
             } else {
                 binding.tvForgetPinError2.text = "رمز وارد شده مطابقت ندارد"
             }
         }
         // Only the first field is sent, since the second has just been checked to be equal to it.
-        if (validate) viewModel.callChangePin(getStringText(binding.etForgetPin1))
+        if (validate) viewModel.callChangePin(binding.etForgetPin1.stringText)
     }
 
 

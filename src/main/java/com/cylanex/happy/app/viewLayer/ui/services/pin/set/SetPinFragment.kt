@@ -32,7 +32,7 @@ class SetPinFragment(
 
     override fun onAfterViewCreated(view: View) {
 
-        requireView().findViewById<ImageView>(R.id.ivToolbarBack).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_toolbar_back).setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -49,9 +49,8 @@ class SetPinFragment(
 
     }
 
-    override fun getRootView(): View {
-        return binding.rootSetPin
-    }
+    override val rootView: View
+        get() = binding.rootSetPin
 
     private fun onConfirmClicked() = lifecycleScope.launch {
 
