@@ -91,6 +91,7 @@ class HappyBackend(port: Int = 0) {
         installStoreRoutes()
         installCheckoutRoutes()
         installAppPassRoutes()
+        installServicesRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
