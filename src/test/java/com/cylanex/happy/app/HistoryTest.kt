@@ -97,6 +97,7 @@ class HistoryTest {
         user.recordTransaction(cardId = credit.id, type = 11, amount = 600_000)
         openTransactions()
         assertTrue(host.runUntil { rows() == listOf("شارژ") })
+        assertTrue(host.runUntil { host.find<Spinner>(R.id.spCards)!!.count > 1 })
         host.find<Spinner>(R.id.spCards)!!.setSelection(1)
         assertTrue(host.runUntil { rows() == listOf("خرید اعتباری") })
     }
