@@ -1,5 +1,6 @@
 package com.cylanex.happy.app.viewLayer.ui.main.childViews
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -128,9 +129,15 @@ class MainFragment :
         configCardPagerOnScrolled()
         configHeaderItemsClickListener()
         configPagerScrollMode()
-        // The back stack listeners observe with this view's lifecycle, so they are registered for
-        // each new view, e.g. again on coming back from the add-card screen.
-        getBackStackDataFromSubmitSheet()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The back stack listeners are registered only once the fragment has reached the resumed
+        // state.
+        lifecycleScope.launchWhenResumed {
+            getBackStackDataFromSubmitSheet()
+        }
     }
 
     override fun onGetBalanceItem(position: Int, imgRefresh: AppCompatImageView) {
