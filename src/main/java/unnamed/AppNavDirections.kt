@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 
 /**
@@ -19,7 +20,7 @@ class AppNavDirections private constructor() {
          * These Bundle keys must match the argument names the destination reads, or the value
          * arrives missing.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("minAmount", this.minAmount)
             result.putInt("minSelectedAmount", this.minSelectedAmount)
@@ -28,9 +29,7 @@ class AppNavDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int {
-            return R.id.action_giftSubCat_to_giftFilter
-        }
+        override val actionId: Int get() = R.id.action_giftSubCat_to_giftFilter
     }
 
     /**
@@ -44,7 +43,7 @@ class AppNavDirections private constructor() {
         val groupId: Int = 0,
         val isStockAvailable: Boolean
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("catID", this.catID)
             result.putInt("productID", this.productID)
@@ -54,9 +53,7 @@ class AppNavDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int {
-            return R.id.action_giftSubCat_to_giftProduct
-        }
+        override val actionId: Int get() = R.id.action_giftSubCat_to_giftProduct
     }
 
     /**

@@ -25,7 +25,7 @@ class StubTransaction(
     val type: String,
     val byWallet: Boolean,
     val amount: Long,
-    val success: Boolean,
+    var success: Boolean,
     /** The card paid from (or topped up), in clear. */
     val pan: String?,
     /** The other party of a transfer. */
@@ -35,6 +35,8 @@ class StubTransaction(
 ) {
     val uuid: String = UUID.randomUUID().toString()
     val date: LocalDateTime = LocalDateTime.now()
+    /** The gift card code sold in this transaction. */
+    var giftPin: String? = null
 }
 
 /** A payment waiting on the gateway page until it is paid or cancelled. */
@@ -48,6 +50,8 @@ class GatewayPayment(
     val onPaid: () -> Unit
 ) {
     var transaction: StubTransaction? = null
+    /** What a settled payment does with its transaction (a gift sells its code). */
+    var onSettled: (StubTransaction) -> Unit = {}
 }
 
 /** The checkout state of a backend. */
@@ -217,7 +221,7 @@ internal fun HappyBackend.installCheckoutRoutes() {
                 "transaction_type" to transaction.type,
                 "pan" to transaction.pan?.let { encryptPan(it, user.mobile) },
                 "create_date" to transaction.date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")),
-                "pin_gift_card" to null,
+                "pin_gift_card" to transaction.giftPin,
                 "is_first_success_transaction" to
                     (transaction.success && checkout.transactions.first { it.user == user && it.success } == transaction)
             ))
@@ -243,7 +247,7 @@ private fun HappyBackend.walletOwner(request: HappyBackend.Request): HappyBacken
  * Holds a payment for the gateway and serves its page, with the pay and cancel links; returns the
  * link the app opens.
  */
-private fun HappyBackend.gatewayPayment(user: HappyBackend.User, type: String, amount: Long, pan: String?, onPaid: () -> Unit): String {
+internal fun HappyBackend.gatewayPayment(user: HappyBackend.User, type: String, amount: Long, pan: String?, onPaid: () -> Unit): String {
     val payment = GatewayPayment(UUID.randomUUID().toString(), user, type, amount, pan, onPaid)
     checkout.gatewayPayments[payment.token] = payment
     val path = "ipg/${payment.token}"
@@ -262,6 +266,7 @@ private fun HappyBackend.settle(payment: GatewayPayment, paid: Boolean): HappyBa
     if (paid) payment.onPaid()
     val transaction = checkout.record(payment.user, payment.type, false, payment.amount, paid, payment.pan)
     payment.transaction = transaction
+    payment.onSettled(transaction)
     val link = "happy://transaction_receipt/${transaction.referenceNumber}"
     HappyBackend.Reply(302, "<a href=\"$link\">$link</a>", "text/html; charset=utf-8", mapOf("Location" to link))
 }

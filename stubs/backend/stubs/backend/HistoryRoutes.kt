@@ -16,7 +16,7 @@ import java.util.WeakHashMap
  */
 
 /** A transaction as the app's list shows it (TransactionItem); [type] is the app's TransactionType value. */
-class StubTransaction(
+class HistoryTransaction(
     val id: Int,
     val cardId: Int,
     val type: Int,
@@ -40,13 +40,13 @@ class StubInstallment(val year: Int, val month: Int, val amount: Int) {
 /** A credit purchase paid back in monthly instalments. */
 class StubCreditPlan(val installments: List<StubInstallment>)
 
-private val transactionLists: MutableMap<HappyBackend.User, MutableList<StubTransaction>> =
+private val transactionLists: MutableMap<HappyBackend.User, MutableList<HistoryTransaction>> =
     Collections.synchronizedMap(WeakHashMap())
 private val creditPlanStore: MutableMap<HappyBackend.User, MutableMap<Int, MutableList<StubCreditPlan>>> =
     Collections.synchronizedMap(WeakHashMap())
 
 /** The user's transactions in the order recorded. */
-val HappyBackend.User.transactions: MutableList<StubTransaction>
+val HappyBackend.User.transactions: MutableList<HistoryTransaction>
     get() = transactionLists.getOrPut(this) { mutableListOf() }
 
 /** The credit plans of each of the user's accounts (by account number). */
@@ -62,8 +62,8 @@ fun HappyBackend.User.recordTransaction(
     content: List<Pair<String, String>> = emptyList(),
     date: LocalDateTime = LocalDateTime.now(),
     description: String? = null
-): StubTransaction = synchronized(transactions) {
-    StubTransaction(transactions.size + 1, cardId, type, amount, successful, date, content, description).also { transactions += it }
+): HistoryTransaction = synchronized(transactions) {
+    HistoryTransaction(transactions.size + 1, cardId, type, amount, successful, date, content, description).also { transactions += it }
 }
 
 /**
@@ -154,7 +154,7 @@ internal fun HappyBackend.installHistoryRoutes() {
 }
 
 /** A transaction as the app reads it (TransactionItem); the card number travels encrypted. */
-private fun transactionJson(user: HappyBackend.User, t: StubTransaction): Map<String, Any?> {
+private fun transactionJson(user: HappyBackend.User, t: HistoryTransaction): Map<String, Any?> {
     val card = user.cardState.card(t.cardId)
     return mapOf(
         "pan" to card?.let { encryptPan(it.pan, user.mobile) },

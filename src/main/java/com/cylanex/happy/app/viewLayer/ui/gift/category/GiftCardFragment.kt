@@ -151,7 +151,7 @@ class GiftCardFragment :
 
     fun reInitAdapter() = lifecycleScope.launch {
         // The adapter receives the mode before it is reattached, so rebinding uses the new value.
-        adapter.setGridManager(isGridManager)
+        adapter.isGridManager = isGridManager
         binding.rvGiftCard.layoutManager =
             if (isGridManager) GridLayoutManager(activity, 3) else LinearLayoutManager(activity)
         binding.rvGiftCard.adapter = adapter

@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaygoo.widget.RangeSeekBar
 import kotlinx.coroutines.launch
-import unnamed.FragmentUtils
+import unnamed.setBackStackData
 import unnamed.GiftFilterBottomSheetArgs
-import unnamed.RangeChangeListener
+import com.jaygoo.widget.OnRangeChangedListener
 
 class GiftFilterBottomSheet : BaseBottomSheet<BottomSheetGiftFilterBinding, GiftFilterVM>(GiftFilterVM::class) {
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetGiftFilterBinding
@@ -66,8 +66,7 @@ class GiftFilterBottomSheet : BaseBottomSheet<BottomSheetGiftFilterBinding, Gift
 
 		// Whoever reads this result must use the same "giftFilter" key, or the chosen range is
 		// never picked up.
-		FragmentUtils.setBackStackData(
-			this@GiftFilterBottomSheet,
+		this@GiftFilterBottomSheet.setBackStackData(
 			"giftFilter",
 			giftFilterModel,
 			true,
@@ -101,7 +100,7 @@ class GiftFilterBottomSheet : BaseBottomSheet<BottomSheetGiftFilterBinding, Gift
 		binding.seekPackageFilterAmount.leftSeekBar.setIndicatorText(priceFormat(viewModel.minSelectedAmount.toString())+"$")
 		binding.seekPackageFilterAmount.rightSeekBar.setIndicatorText(priceFormat(viewModel.maxSelectedAmount.toString())+"$")
 
-		binding.seekPackageFilterAmount.setOnRangeChangedListener(object : RangeChangeListener {
+		binding.seekPackageFilterAmount.setOnRangeChangedListener(object : OnRangeChangedListener {
 
 			override fun onRangeChanged(view: RangeSeekBar?, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
 

@@ -41,7 +41,7 @@ class GiftCardHistoryFragment :
     }
 
     private fun reInitAdapter() = lifecycleScope.launch {
-        adapter.setGridManager(isGridManager)
+        adapter.isGridManager = isGridManager
         // Grid mode shows three columns; otherwise items form a single vertical list.
         binding.rvGiftCard.layoutManager = if (isGridManager) {
             GridLayoutManager(activity, 3)
@@ -59,10 +59,12 @@ class GiftCardHistoryFragment :
     }
 
     override fun onAfterCreated() {
-
+        viewModel.getGiftCardHistory()
     }
 
     override fun initCollectFlow() {
-
+        lifecycleScope.launch {
+            viewModel.giftCardHistoryStateFlow.collect { reInitAdapter() }
+        }
     }
 }

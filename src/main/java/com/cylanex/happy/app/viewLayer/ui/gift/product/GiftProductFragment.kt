@@ -87,7 +87,7 @@ class GiftProductFragment : BaseFragment<FragmentGiftProductBinding, GiftProduct
             tvAdapterSubGiftPriceDollar.text = activity?.getString(R.string.dollar_price, data.productPrice.toString())
             tvGiftProductName.text = data.productName
             tvGiftProductNameE.text = data.gameName
-            ivGiftProductCover.loadWithGlide(data.logo, R.drawable.place_holder_square)
+            ivGiftProductCover.loadWithGlide(data.logo.orEmpty(), R.drawable.place_holder_square)
             data.productDescription?.let {
                 // API 24+ needs the flags overload; older versions only have the single-argument
                 // form.
@@ -108,11 +108,11 @@ class GiftProductFragment : BaseFragment<FragmentGiftProductBinding, GiftProduct
     private fun navigateToPayment(): Job = lifecycleScope.launch {
         val action = GiftProductFragmentDirections.actionGiftProductToPayment(
             paymentType = PaymentType.GIFT.type,
-            giftIntent = GiftIntentModel(
+            giftData = GiftIntentModel(
                 amount = viewModel.amount.toInt(),
-                productId = viewModel.productId,
+                productID = viewModel.productId,
                 productName = viewModel.productName,
-                gameId = viewModel.gameId
+                gameID = viewModel.gameId
             )
         )
         findNavController().navigate(action)

@@ -44,7 +44,7 @@ class GiftSubCatFragment : BaseFragment<FragmentGiftSubCatBinding, GiftSubCatVM>
 
     private lateinit var adapter: SubGiftAdapter
 
-    override fun getRootView(): View = binding.rootGiftSubCat
+    override val rootView: View get() = binding.rootGiftSubCat
 
     override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean) -> FragmentGiftSubCatBinding = { layoutInflater, parent, _ ->
@@ -64,7 +64,7 @@ class GiftSubCatFragment : BaseFragment<FragmentGiftSubCatBinding, GiftSubCatVM>
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            GiftCartStore.giftCartStateFlow.collect {
+            GiftCartStore.getGiftCartStateFlow().collect {
                 onCartDetailChanged(it)
             }
         }
@@ -172,7 +172,7 @@ class GiftSubCatFragment : BaseFragment<FragmentGiftSubCatBinding, GiftSubCatVM>
             navigateToGiftFilter(viewModel.minAmount, viewModel.maxAmount)
         }
         binding.ivRemoveGiftFilter.setOnClickListener {
-            viewModel.filterTitle = null
+            viewModel.setFilterTitle(null)
             // Removing the filter restores the full 1..1000 range, the same bounds given to the
             // filter screen, and keeps the current search text.
             viewModel.setFilters(1, 1000, viewModel.searchText)
@@ -209,7 +209,7 @@ class GiftSubCatFragment : BaseFragment<FragmentGiftSubCatBinding, GiftSubCatVM>
         // Null bounds become 0. If the activity is gone, the title is an empty string rather than
         // null, so the filter bar still shows.
         getBackStackDataAlongFragmentLifeCycle("giftFilter") { data: GiftFilterModel ->
-            viewModel.filterTitle = activity?.getString(R.string.selected_amount_hint, data.minAmount.toString(), data.maxAmount.toString()) ?: ""
+            viewModel.setFilterTitle(activity?.getString(R.string.selected_amount_hint, data.minAmount.toString(), data.maxAmount.toString()) ?: "")
             // fetch filtered data
             viewModel.setFilters(data.minAmount.orZero(), data.maxAmount.orZero(), viewModel.searchText)
         }
@@ -260,7 +260,7 @@ class GiftSubCatFragment : BaseFragment<FragmentGiftSubCatBinding, GiftSubCatVM>
                 id = id,
                 productCode = productCode,
                 title = title ?: "Unknown!",
-                rial = rial
+                price = rial
             )
             GiftCartStore.addItemToCart(itemModel)
         }

@@ -8,7 +8,7 @@ import com.cylanex.happy.app.utility.extensions.gone
 import com.cylanex.happy.app.utility.extensions.visible
 import unnamed.BaseViewHolder
 import unnamed.BillTypesAdapter
-import unnamed.ImageLoader
+import unnamed.loadGlideWithLoading
 
 class GiftCardAdapter(
     private val click: (Int, GiftCardItem) -> Unit
@@ -38,7 +38,7 @@ class GiftCardAdapter(
             if (isGridManager) {
                 binding.vgAdapterGiftGrid.visible()
                 binding.vgAdapterGiftList.gone()
-                ImageLoader.loadGlideWithLoading(binding.ivAdapterGiftGridCover, item.logo)
+                binding.ivAdapterGiftGridCover.loadGlideWithLoading(item.logo.orEmpty())
                 // adapterPosition is read when the click happens, not when the row was bound.
                 binding.vgAdapterGiftGrid.setOnClickListener { click(adapterPosition, item) }
             } else {
@@ -46,7 +46,7 @@ class GiftCardAdapter(
                 binding.vgAdapterGiftList.visible()
                 // The title is shown only in list mode; grid rows show the logo alone.
                 binding.tvAdapterGiftList.text = item.title
-                ImageLoader.loadGlideWithLoading(binding.ivAdapterGiftListCover, item.logo)
+                binding.ivAdapterGiftListCover.loadGlideWithLoading(item.logo.orEmpty())
                 binding.vgAdapterGiftList.setOnClickListener { click(adapterPosition, item) }
             }
         }
