@@ -1,5 +1,7 @@
 package com.cylanex.happy.app
 
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,13 +18,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.HappyBackend
 import stubs.backend.TYPE_GIFT_CARD
 import stubs.backend.cardState
 import stubs.backend.checkout
 import stubs.backend.gifts
 import stubs.host.AppHost
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** J18 buying a gift card (categories, a category's products, the price filter, the product, the wallet checkout), J19 the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +72,14 @@ class GiftTest {
         assertTrue(host.runUntil { rows(R.id.rv_gift_card_sub_cat) == 3 })
     }
 
+    /** The first product shown → its page → the checkout. */
+    private fun openPayment() {
+        host.click(R.id.rootAdapterSubGift)
+        assertTrue(host.runUntil { text(R.id.tv_gift_product_name) == "PlayStation 10$" })
+        host.click(R.id.btn_gift_product_card)
+        assertTrue(host.runUntil { host.find<View>(R.id.clRoot) != null })
+    }
+
     /** A finger dragging the filter's right thumb to [x] of its width. */
     private fun dragRightThumb(bar: RangeSeekBar, x: Float) {
         val time = SystemClock.uptimeMillis()
@@ -82,10 +96,7 @@ class GiftTest {
         host.click(R.id.btnConfirm)
         // 1$..60$ keeps the 10$ and 50$ codes, not the 100$ one
         assertTrue(host.runUntil { rows(R.id.rv_gift_card_sub_cat) == 2 && text(R.id.tv_gift_filter) == "از 1$ تا 60$" })
-        host.click(R.id.rootAdapterSubGift)
-        assertTrue(host.runUntil { text(R.id.tv_gift_product_name) == "PlayStation 10$" })
-        host.click(R.id.btn_gift_product_card)
-        assertTrue(host.runUntil { host.find<View>(R.id.clRoot) != null })
+        openPayment()
         host.click(R.id.clRoot)
         assertTrue(host.runUntil { text(R.id.btnPayment) == host.activity!!.getString(R.string.payWithWallet) })
         host.click(R.id.btnPayment)
@@ -93,6 +104,21 @@ class GiftTest {
         assertEquals(4_000_000L, user.walletBalance)
         assertEquals(TYPE_GIFT_CARD, host.backend.checkout.transactions.single().type)
         assertEquals(listOf("PSN-10-BBBB"), host.backend.gifts.products.first { it.id == 101 }.codes)
+    }
+
+    @Test
+    fun productPaidOnTheGatewayShowsItsCodeOnTheReceiptOfTheDeepLink() {
+        openCategory()
+        openPayment()
+        host.click(R.id.btnPayment)
+        var page: String? = null
+        assertTrue(host.runUntil { page = shadowOf(host.activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString; page != null })
+        val html = URL(page).readText()
+        val pay = URL(URL(page), Regex("id=\"pay\" href=\"([^\"]+)\"").find(html)!!.groupValues[1]).openConnection() as HttpURLConnection
+        pay.instanceFollowRedirects = false
+        val receipt = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(pay.getHeaderField("Location")))).setup().get()
+        assertTrue(host.runUntil { receipt.findViewById<TextView>(R.id.tvGiftCardPin)?.text?.toString() == "PSN-10-AAAA" })
+        assertEquals(10_000_000L, user.walletBalance)
     }
 
     @Test
