@@ -18,14 +18,14 @@ import java.util.WeakHashMap
  */
 
 /** A transaction of a user; its reference number fetches the receipt. */
-class CheckoutTransaction(
+class StubTransaction(
     val referenceNumber: Int,
     val user: HappyBackend.User,
     /** A title of the app's TransactionReceiptType. */
     val type: String,
     val byWallet: Boolean,
     val amount: Long,
-    val success: Boolean,
+    var success: Boolean,
     /** The card paid from (or topped up), in clear. */
     val pan: String?,
     /** The other party of a transfer. */
@@ -35,6 +35,8 @@ class CheckoutTransaction(
 ) {
     val uuid: String = UUID.randomUUID().toString()
     val date: LocalDateTime = LocalDateTime.now()
+    /** The gift card code sold in this transaction. */
+    var giftPin: String? = null
 }
 
 /** A payment waiting on the gateway page until it is paid or cancelled. */
@@ -47,7 +49,9 @@ class GatewayPayment(
     /** What paying does besides recording the transaction (a top-up raises a balance). */
     val onPaid: () -> Unit
 ) {
-    var transaction: CheckoutTransaction? = null
+    var transaction: StubTransaction? = null
+    /** What a settled payment does with its transaction (a gift sells its code). */
+    var onSettled: (StubTransaction) -> Unit = {}
 }
 
 /** The checkout state of a backend. */
@@ -72,13 +76,13 @@ class CheckoutState {
     var dailyTransactionLimit = 50_000_000L
     var dailyTransferLimit = 20_000_000L
 
-    val transactions = mutableListOf<CheckoutTransaction>()
+    val transactions = mutableListOf<StubTransaction>()
     val gatewayPayments = mutableMapOf<String, GatewayPayment>()
     private var nextReference = 100_001
 
     fun record(user: HappyBackend.User, type: String, byWallet: Boolean, amount: Long, success: Boolean, pan: String?,
                fullName: String? = null, to: HappyBackend.User? = null) =
-        CheckoutTransaction(nextReference++, user, type, byWallet, amount, success, pan, fullName, to).also {
+        StubTransaction(nextReference++, user, type, byWallet, amount, success, pan, fullName, to).also {
             transactions += it
             // the user's transaction list (HistoryRoutes) shows it too, on the card it was paid from
             val card = user.cardState.all().firstOrNull { c -> c.pan == pan } ?: user.cardState.wallet
@@ -103,7 +107,7 @@ const val TYPE_INCREASE_INVENTORY = "\u0627\u0641\u0632\u0627\u064a\u0634 \u0645
 const val TYPE_TRANSFER = "انتقال"
 
 /** The app's TransactionType value of each receipt type, as the transaction list files them. */
-private val HISTORY_TYPES = mapOf(TYPE_CHARGE to 3, TYPE_INCREASE_INVENTORY to 7, TYPE_TRANSFER to 2)
+private val HISTORY_TYPES = mapOf(TYPE_CHARGE to 3, TYPE_INCREASE_INVENTORY to 7, TYPE_TRANSFER to 2, TYPE_GIFT_CARD to 8)
 private val PURCHASES = setOf(TYPE_CHARGE)
 
 /** The name the wallet owner is known by; the inquiry of another wallet shows it. */
@@ -226,7 +230,7 @@ internal fun HappyBackend.installCheckoutRoutes() {
                 "transaction_type" to transaction.type,
                 "pan" to transaction.pan?.let { encryptPan(it, user.mobile) },
                 "create_date" to transaction.date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")),
-                "pin_gift_card" to null,
+                "pin_gift_card" to transaction.giftPin,
                 "is_first_success_transaction" to
                     (transaction.success && checkout.transactions.first { it.user == user && it.success } == transaction)
             ))
@@ -252,7 +256,7 @@ private fun HappyBackend.walletOwner(request: HappyBackend.Request): HappyBacken
  * Holds a payment for the gateway and serves its page, with the pay and cancel links; returns the
  * link the app opens.
  */
-private fun HappyBackend.gatewayPayment(user: HappyBackend.User, type: String, amount: Long, pan: String?, onPaid: () -> Unit): String {
+internal fun HappyBackend.gatewayPayment(user: HappyBackend.User, type: String, amount: Long, pan: String?, onPaid: () -> Unit): String {
     val payment = GatewayPayment(UUID.randomUUID().toString(), user, type, amount, pan, onPaid)
     checkout.gatewayPayments[payment.token] = payment
     val path = "ipg/${payment.token}"
@@ -271,6 +275,7 @@ private fun HappyBackend.settle(payment: GatewayPayment, paid: Boolean): HappyBa
     if (paid) payment.onPaid()
     val transaction = checkout.record(payment.user, payment.type, false, payment.amount, paid, payment.pan)
     payment.transaction = transaction
+    payment.onSettled(transaction)
     val link = "happy://transaction_receipt/${transaction.referenceNumber}"
     HappyBackend.Reply(302, "<a href=\"$link\">$link</a>", "text/html; charset=utf-8", mapOf("Location" to link))
 }

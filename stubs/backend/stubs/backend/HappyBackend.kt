@@ -92,6 +92,7 @@ class HappyBackend(port: Int = 0) {
         installCheckoutRoutes()
         installAppPassRoutes()
         installServicesRoutes()
+        installGiftRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
