@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.general.filter.FilterModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.PackageIntentModel
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.general.filter.FilterModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.PackageIntentModel
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
@@ -11,14 +12,14 @@ import java.io.Serializable
 /**
  * The private constructor means this class is only used through its companion factories.
  */
-class PackageListDirections2 private constructor() {
+class ShatelPackageListFragmentDirections private constructor() {
   data class ActionShatelPackageListToPackageFilter(
     val filters: FilterModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_packageFilter
+    override val actionId: Int = R.id.to_packageFilter
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces is stored as
       // Parcelable. The "filters" key must match the argument name the destination reads.
@@ -39,10 +40,10 @@ class PackageListDirections2 private constructor() {
   data class ActionShatelPackageListToPackageConfirm(
     val packageData: PackageIntentModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_packageConfirm
+    override val actionId: Int = R.id.to_packageConfirm
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike filters, an unsupported type here is skipped without error and leaves no
       // "packageData" key. A null value is still stored under the key.

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.intentModels.BillIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.ChargeIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.GiftIntentModel
@@ -10,7 +11,7 @@ import com.cylanex.happy.app.modelLayer.models.intentModels.PackageIntentModel
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import java.io.Serializable
 
-class PaymentDirections3 private constructor() {
+class PackageConfirmDialogDirections private constructor() {
 
     /**
      * paymentType has no default. Each payload is optional, and operatorId is -1 when not given.
@@ -23,14 +24,14 @@ class PaymentDirections3 private constructor() {
         val billData: BillIntentModel? = null,
         val operatorId: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_packageConfirm_to_paymentFragment
+        override val actionId: Int = R.id.action_packageConfirm_to_paymentFragment
 
         /**
          * Every payload key is written even when its value is null. A model type that is neither
          * Parcelable nor Serializable gets no key at all, with no exception, unlike the dialog
          * args.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("paymentType", this.paymentType)
             if (Parcelable::class.java.isAssignableFrom(ChargeIntentModel::class.java)) {

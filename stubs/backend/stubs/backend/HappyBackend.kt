@@ -90,6 +90,7 @@ class HappyBackend(port: Int = 0) {
         installQrRoutes()
         installStoreRoutes()
         installCheckoutRoutes()
+        installPackageRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.PackageFilterFragmentArgs
-import unnamed.RangeChangedListener
+import com.jaygoo.widget.OnRangeChangedListener
 import unnamed.isDarkModeActive
 import unnamed.setBackStackData
 
@@ -236,14 +236,14 @@ class PackageFilterFragment :
         binding.tvPackFilterTypeLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeLimit.context,
-                if (isDarkModeActive(this@PackageFilterFragment)) 2131034987 else 2131034988
+                if (this@PackageFilterFragment.isDarkModeActive()) 2131034987 else 2131034988
             )
         )
         binding.tvPackFilterTypeUnLimit.setBackgroundResource(2131165398)
         binding.tvPackFilterTypeUnLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeUnLimit.context,
-                if (isDarkModeActive(this@PackageFilterFragment)) 2131034993 else 2131034994
+                if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
             )
         )
     }
@@ -253,14 +253,14 @@ class PackageFilterFragment :
         binding.tvPackFilterTypeLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeLimit.context,
-                if (isDarkModeActive(this@PackageFilterFragment)) 2131034993 else 2131034994
+                if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
             )
         )
         binding.tvPackFilterTypeUnLimit.setBackgroundResource(2131165397)
         binding.tvPackFilterTypeUnLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeUnLimit.context,
-                if (isDarkModeActive(this@PackageFilterFragment)) 2131034987 else 2131034988
+                if (this@PackageFilterFragment.isDarkModeActive()) 2131034987 else 2131034988
             )
         )
     }
@@ -283,14 +283,14 @@ class PackageFilterFragment :
             binding.tvPackFilterTypeUnLimit.setTextColor(
                 ContextCompat.getColor(
                     binding.tvPackFilterTypeUnLimit.context,
-                    if (isDarkModeActive(this@PackageFilterFragment)) 2131034993 else 2131034994
+                    if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
                 )
             )
             binding.tvPackFilterTypeLimit.setBackgroundResource(2131165398)
             binding.tvPackFilterTypeLimit.setTextColor(
                 ContextCompat.getColor(
                     binding.tvPackFilterTypeLimit.context,
-                    if (isDarkModeActive(this@PackageFilterFragment)) 2131034993 else 2131034994
+                    if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
                 )
             )
         } else {
@@ -304,7 +304,7 @@ class PackageFilterFragment :
 
     private class VolumeRangeListener(
         private val fragment: PackageFilterFragment
-    ) : RangeChangedListener {
+    ) : OnRangeChangedListener {
         /**
          * Indicators follow every change, but only user drags write back to the view model. Floats
          * are truncated: 1023.9 becomes 1023.
@@ -333,7 +333,7 @@ class PackageFilterFragment :
      */
     private class AmountRangeListener(
         private val fragment: PackageFilterFragment
-    ) : RangeChangedListener {
+    ) : OnRangeChangedListener {
         override fun onRangeChanged(
             view: RangeSeekBar?,
             min: Float,

@@ -200,7 +200,7 @@ class PackageFirstFragment :
         // The number is saved and navigation happens only for a valid phone. Otherwise the error
         // text is shown and the screen stays.
         if (phone.isPhoneValid()) {
-            viewModel.setPhoneNumber(phone)
+            viewModel.phoneNumber = phone
             binding.tvPackFirstPhoneError.goneOrVisible(false)
             openPackageList(phone)
         } else {
@@ -211,17 +211,17 @@ class PackageFirstFragment :
     private fun openPackageList(phone: String) {
         // Shatel has its own package-list destination. Every other operator, whatever its value,
         // goes to the generic list.
-        when (viewModel.selectedOperatorType) {
+        when (viewModel.getOperatorType()) {
             OperatorType.SHATEL -> {
                 navigateToShatelPackageListFragment(
-                    operatorType = viewModel.selectedOperatorType,
-                    simType = viewModel.selectedSimType,
+                    operatorType = viewModel.getOperatorType(),
+                    simType = viewModel.getSimType(),
                     phoneNo = phone,
                 )
             }
             else -> navigateToPackageListFragment(
-                operatorType = viewModel.selectedOperatorType,
-                simType = viewModel.selectedSimType,
+                operatorType = viewModel.getOperatorType(),
+                simType = viewModel.getSimType(),
                 phoneNo = phone,
             )
         }

@@ -24,7 +24,8 @@ import com.cylanex.happy.app.viewLayer.ui.internet.list.adapter.PackageListAdapt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.FragmentUtils
+import unnamed.getBackStackDataAlongFragmentLifeCycle
+import unnamed.isDarkModeActive
 import unnamed.PackageListDirections
 import unnamed.PackageListFragmentArgs
 import unnamed.orZero
@@ -95,8 +96,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
         // after returning to this list. updateFilterList runs last so it sees all five copied
         // values.
         lifecycleScope.launchWhenResumed {
-            FragmentUtils.getBackStackDataAlongFragmentLifeCycle(
-                this@PackageListFragment,
+            this@PackageListFragment.getBackStackDataAlongFragmentLifeCycle(
                 "package_filter",
                 { filterModel: FilterModel ->
                     viewModel.filterMinAmount = filterModel.filterMinAmount
@@ -345,7 +345,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
      */
     private fun selectDaily() =
         lifecycleScope.launch {
-            adapter.setPackageDurationName(getString(R.string.daily_package))
+            adapter.packageDurationName = getString(R.string.daily_package)
             binding.viewPackListSelected.animate()
                 .x(binding.tvPackListDaily.x)
                 .setDuration(200).start()
@@ -357,7 +357,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
             )
             val color = ContextCompat.getColor(
                 binding.tvPackListDaily.context,
-                if (FragmentUtils.isDarkModeActive(this@PackageListFragment))
+                if (this@PackageListFragment.isDarkModeActive())
                     R.color.grayscale20 else R.color.grayscale7
             )
             binding.tvPackListFifteen.setTextColor(color)
@@ -368,7 +368,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
 
     private fun selectWeekly() =
         lifecycleScope.launch {
-            adapter.setPackageDurationName(getString(R.string.weekly))
+            adapter.packageDurationName = getString(R.string.weekly)
             binding.viewPackListSelected.animate()
                 .x(binding.tvPackListWeekly.x)
                 .setDuration(200).start()
@@ -380,7 +380,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
             )
             val color = ContextCompat.getColor(
                 binding.tvPackListWeekly.context,
-                if (FragmentUtils.isDarkModeActive(this@PackageListFragment))
+                if (this@PackageListFragment.isDarkModeActive())
                     R.color.grayscale20 else R.color.grayscale7
             )
             binding.tvPackListDaily.setTextColor(color)
@@ -391,7 +391,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
 
     private fun selectFifteen() =
         lifecycleScope.launch {
-            adapter.setPackageDurationName(getString(R.string.fifteen_days))
+            adapter.packageDurationName = getString(R.string.fifteen_days)
             binding.viewPackListSelected.animate()
                 .x(binding.tvPackListFifteen.x)
                 .setDuration(200).start()
@@ -403,7 +403,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
             )
             val color = ContextCompat.getColor(
                 binding.tvPackListFifteen.context,
-                if (FragmentUtils.isDarkModeActive(this@PackageListFragment))
+                if (this@PackageListFragment.isDarkModeActive())
                     R.color.grayscale20 else R.color.grayscale7
             )
             binding.tvPackListDaily.setTextColor(color)
@@ -414,7 +414,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
 
     private fun selectMonthly() =
         lifecycleScope.launch {
-            adapter.setPackageDurationName(getString(R.string.monthly))
+            adapter.packageDurationName = getString(R.string.monthly)
             binding.viewPackListSelected.animate()
                 .x(binding.tvPackListMonthly.x)
                 .setDuration(200).start()
@@ -426,7 +426,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
             )
             val color = ContextCompat.getColor(
                 binding.tvPackListMonthly.context,
-                if (FragmentUtils.isDarkModeActive(this@PackageListFragment))
+                if (this@PackageListFragment.isDarkModeActive())
                     R.color.grayscale20 else R.color.grayscale7
             )
             binding.tvPackListDaily.setTextColor(color)
@@ -437,7 +437,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
 
     private fun selectYearly() =
         lifecycleScope.launch {
-            adapter.setPackageDurationName(getString(R.string.yearly))
+            adapter.packageDurationName = getString(R.string.yearly)
             binding.viewPackListSelected.animate()
                 .x(binding.tvPackListYearly.x)
                 .setDuration(200).start()
@@ -449,7 +449,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
             )
             val color = ContextCompat.getColor(
                 binding.tvPackListYearly.context,
-                if (FragmentUtils.isDarkModeActive(this@PackageListFragment))
+                if (this@PackageListFragment.isDarkModeActive())
                     R.color.grayscale20 else R.color.grayscale7
             )
             binding.tvPackListDaily.setTextColor(color)

@@ -23,9 +23,10 @@ import com.cylanex.happy.app.viewLayer.ui.internet.list.adapter.ShatelPackageLis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.FragmentUtils
+import unnamed.getBackStackDataAlongFragmentLifeCycle
+import unnamed.isDarkModeActive
 import unnamed.PackageListFragmentArgs
-import unnamed.PackageListFragmentDirections
+import unnamed.ShatelPackageListFragmentDirections
 import unnamed.orZero
 
 /**
@@ -39,9 +40,8 @@ class ShatelPackageListFragment :
     private lateinit var adapter: ShatelPackageListAdapter
     private lateinit var filterAdapter: PackageFilterAdapter
 
-    override fun getRootView(): View {
-        return binding.rootPackList
-    }
+    override val rootView: View
+        get() = binding.rootPackList
 
     /**
      * The passed attach flag is ignored; the binding is always inflated with attachToParent =
@@ -66,7 +66,7 @@ class ShatelPackageListFragment :
 
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.packageType.collect(
-                PackageTypeCollector(this@ShatelPackageListFragment)
+                ShatelPackageTypeCollector(this@ShatelPackageListFragment)
             )
         }
 
@@ -99,7 +99,7 @@ class ShatelPackageListFragment :
         // resumed. It copies the chosen bounds into the view model before updateFilterList, so the
         // rebuilt chips and list use the new bounds.
         lifecycleScope.launchWhenResumed {
-            FragmentUtils.getBackStackDataAlongFragmentLifeCycle<FilterModel>(this@ShatelPackageListFragment, "package_filter") {
+            this@ShatelPackageListFragment.getBackStackDataAlongFragmentLifeCycle<FilterModel>("package_filter") {
                 viewModel.apply {
                     this.filterMinAmount = it.filterMinAmount
                     this.filterMaxAmount = it.filterMaxAmount
@@ -211,15 +211,15 @@ class ShatelPackageListFragment :
     fun onPackageClicked(pos: Int, item: ShatelPackageItem) = lifecycleScope.launch {
 
         val intentModel = PackageIntentModel(
-            simType = viewModel.operator,
-            price = item.packageCost.orZero(),
+            operator = viewModel.operator,
+            amount = item.packageCost.orZero(),
             mobile = viewModel.phone,
-            serviceType = OperatorType.SHATEL.id,
+            operatorTypeId = OperatorType.SHATEL.id,
             packageId = item.id.orEmpty(),
-            packageType = 1,
-            packageName = item.titleToShow.orEmpty(),
-            simTypeTxt = "\u0627\u0639\u062a\u0628\u0627\u0631\u06cc",
-            sim = when (viewModel.sim) {
+            packageTypeId = 1,
+            packageTitle = item.titleToShow.orEmpty(),
+            packageTypeTitle = "\u0627\u0639\u062a\u0628\u0627\u0631\u06cc",
+            simCardTypeId = when (viewModel.sim) {
                 SimType.PRE_PAYED -> 1
                 SimType.PERMANENT -> 2
                 else -> 0
@@ -227,7 +227,7 @@ class ShatelPackageListFragment :
         )
 
         val action =
-            PackageListFragmentDirections.actionShatelPackageListToPackageConfirm(intentModel)
+            ShatelPackageListFragmentDirections.actionShatelPackageListToPackageConfirm(intentModel)
 
         findNavController().navigate(action)
     }
@@ -251,7 +251,7 @@ class ShatelPackageListFragment :
             maxAmount = viewModel.maxAmount,
         )
 
-        if (viewModel.isAmountFilterSelected) {
+        if (viewModel.isAmountFilterSelected()) {
 
             arg.apply {
 
@@ -278,7 +278,7 @@ class ShatelPackageListFragment :
             }
         }
 
-        if (viewModel.isVolumeFilterSelected) {
+        if (viewModel.isVolumeFilterSelected()) {
 
             arg.apply {
 
@@ -304,7 +304,7 @@ class ShatelPackageListFragment :
             }
         }
 
-        val action = PackageListFragmentDirections.actionShatelPackageListToPackageFilter(arg)
+        val action = ShatelPackageListFragmentDirections.actionShatelPackageListToPackageFilter(arg)
 
         findNavController().navigate(action)
     }
@@ -315,7 +315,7 @@ class ShatelPackageListFragment :
     /*****************************************************************Views*****************************************************************/
     private fun selectDaily() = lifecycleScope.launch {
 
-        adapter.setPackageDurationName(getString(R.string.daily_package))
+        adapter.packageDurationName = getString(R.string.daily_package)
 
         binding.viewPackListSelected.animate()
             .x(binding.tvPackListDaily.x)
@@ -331,7 +331,7 @@ class ShatelPackageListFragment :
 
         val packListColorActive = ContextCompat.getColor(
             binding.tvPackListDaily.context,
-            if (FragmentUtils.isDarkModeActive(this@ShatelPackageListFragment)) R.color.Neutral3 else R.color.Neutral2
+            if (this@ShatelPackageListFragment.isDarkModeActive()) R.color.Neutral3 else R.color.Neutral2
         )
 
         binding.tvPackListHourly.setTextColor(packListColorActive)
@@ -347,7 +347,7 @@ class ShatelPackageListFragment :
 
     private fun selectHourly() = lifecycleScope.launch {
 
-        adapter.setPackageDurationName(getString(R.string.hourly))
+        adapter.packageDurationName = getString(R.string.hourly)
 
         binding.viewPackListSelected.animate()
             .x(binding.tvPackListHourly.x)
@@ -363,7 +363,7 @@ class ShatelPackageListFragment :
 
         val packListColorActive = ContextCompat.getColor(
             binding.tvPackListHourly.context,
-            if (FragmentUtils.isDarkModeActive(this@ShatelPackageListFragment)) R.color.Neutral3 else R.color.Neutral2
+            if (this@ShatelPackageListFragment.isDarkModeActive()) R.color.Neutral3 else R.color.Neutral2
         )
 
         binding.tvPackListDaily.setTextColor(packListColorActive)
@@ -379,7 +379,7 @@ class ShatelPackageListFragment :
 
     private fun selectWeekly() = lifecycleScope.launch {
 
-        adapter.setPackageDurationName(getString(R.string.weekly))
+        adapter.packageDurationName = getString(R.string.weekly)
 
         binding.viewPackListSelected.animate()
             .x(binding.tvPackListWeekly.x)
@@ -395,7 +395,7 @@ class ShatelPackageListFragment :
 
         val packListColorActive = ContextCompat.getColor(
             binding.tvPackListWeekly.context,
-            if (FragmentUtils.isDarkModeActive(this@ShatelPackageListFragment)) R.color.Neutral3 else R.color.Neutral2
+            if (this@ShatelPackageListFragment.isDarkModeActive()) R.color.Neutral3 else R.color.Neutral2
         )
 
         binding.tvPackListHourly.setTextColor(packListColorActive)
@@ -411,7 +411,7 @@ class ShatelPackageListFragment :
 
     private fun selectFifteen() = lifecycleScope.launch {
 
-        adapter.setPackageDurationName(getString(R.string.fifteen_days))
+        adapter.packageDurationName = getString(R.string.fifteen_days)
 
         binding.viewPackListSelected.animate()
             .x(binding.tvPackListFifteen.x)
@@ -427,7 +427,7 @@ class ShatelPackageListFragment :
 
         val packListColorActive = ContextCompat.getColor(
             binding.tvPackListFifteen.context,
-            if (FragmentUtils.isDarkModeActive(this@ShatelPackageListFragment)) R.color.Neutral3 else R.color.Neutral2
+            if (this@ShatelPackageListFragment.isDarkModeActive()) R.color.Neutral3 else R.color.Neutral2
         )
 
         binding.tvPackListHourly.setTextColor(packListColorActive)
@@ -443,7 +443,7 @@ class ShatelPackageListFragment :
 
     private fun selectMonthly() = lifecycleScope.launch {
 
-        adapter.setPackageDurationName(getString(R.string.monthly))
+        adapter.packageDurationName = getString(R.string.monthly)
 
         binding.viewPackListSelected.animate()
             .x(binding.tvPackListMonthly.x)
@@ -459,7 +459,7 @@ class ShatelPackageListFragment :
 
         val packListColorActive = ContextCompat.getColor(
             binding.tvPackListMonthly.context,
-            if (FragmentUtils.isDarkModeActive(this@ShatelPackageListFragment)) R.color.Neutral3 else R.color.Neutral2
+            if (this@ShatelPackageListFragment.isDarkModeActive()) R.color.Neutral3 else R.color.Neutral2
         )
 
         binding.tvPackListHourly.setTextColor(packListColorActive)
@@ -475,7 +475,7 @@ class ShatelPackageListFragment :
 
     private fun selectYearly() = lifecycleScope.launch {
 
-        adapter.setPackageDurationName(getString(R.string.yearly))
+        adapter.packageDurationName = getString(R.string.yearly)
 
         binding.viewPackListSelected.animate()
             .x(binding.tvPackListYearly.x)
@@ -491,7 +491,7 @@ class ShatelPackageListFragment :
 
         val packListColorActive = ContextCompat.getColor(
             binding.tvPackListYearly.context,
-            if (FragmentUtils.isDarkModeActive(this@ShatelPackageListFragment)) R.color.Neutral3 else R.color.Neutral2
+            if (this@ShatelPackageListFragment.isDarkModeActive()) R.color.Neutral3 else R.color.Neutral2
         )
 
         binding.tvPackListHourly.setTextColor(packListColorActive)
@@ -596,7 +596,7 @@ class ShatelPackageListFragment :
 
             // Both bounds are inclusive and a null cost counts as 0. With bounds 1000..5000,
             // packages costing 1000 and 5000 are kept, while one with no cost is dropped.
-            if (viewModel.isAmountFilterSelected) {
+            if (viewModel.isAmountFilterSelected()) {
 
                 packageList =
                     packageList.filter {

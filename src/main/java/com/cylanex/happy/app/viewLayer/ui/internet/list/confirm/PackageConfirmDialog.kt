@@ -97,10 +97,9 @@ class PackageConfirmDialog: BaseDialog<DialogPackageConfirmBinding>() {
     }
 
     private fun onConfirmClicked() = lifecycleScope.launch {
-        // This is a package payment, so only packageData is passed and balanceData stays null.
+        // This is a package payment, so only packageData is passed.
         val action = PackageConfirmDialogDirections.actionPackageConfirmToPaymentFragment(
             paymentType = PaymentType.PACKAGE.type,
-            balanceData = null,
             packageData = getPackageDataWithTax()
         )
         findNavController().navigate(action)

@@ -3,7 +3,7 @@ package com.cylanex.happy.app.viewLayer.ui.internet.list
 import com.cylanex.happy.app.modelLayer.enums.PackageType
 import kotlinx.coroutines.flow.FlowCollector
 
-class PackageTypeCollector(private val fragment: ShatelPackageListFragment) : FlowCollector<PackageType> {
+class ShatelPackageTypeCollector(private val fragment: ShatelPackageListFragment) : FlowCollector<PackageType> {
 
     /**
      * The emitted value is unused; updateAdapter reads the type from the view model.
