@@ -160,7 +160,7 @@ class ShatelPackageListFragment :
         binding.rvPackageListFilter.adapter = filterAdapter
 
         // Each tab updates the indicator and colors first, then sets packageType. That emission
-        // makes PackageTypeCollector rebuild the list for the new duration.
+        // makes ShatelPackageTypeCollector rebuild the list for the new duration.
         binding.tvPackListHourly.setOnClickListener {
 
             selectHourly()
