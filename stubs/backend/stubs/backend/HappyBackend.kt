@@ -93,6 +93,7 @@ class HappyBackend(port: Int = 0) {
         installAppPassRoutes()
         installServicesRoutes()
         installGiftRoutes()
+        installPackageRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 

@@ -27,10 +27,16 @@ class RangeSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         setProgress(leftSeekBar.value, rightSeekBar.value)
     }
 
-    fun setProgress(leftValue: Float, rightValue: Float) {
+    /** The top of the range. */
+    val maxProgress: Float get() = maxValue
+
+    fun setProgress(leftValue: Float, rightValue: Float) = setProgress(leftValue, rightValue, false)
+
+    /** Moves both thumbs; [isFromUser] is what the listener hears (true as from a drag). */
+    fun setProgress(leftValue: Float, rightValue: Float, isFromUser: Boolean) {
         leftSeekBar.value = leftValue.coerceIn(minValue, maxValue)
         rightSeekBar.value = rightValue.coerceIn(leftSeekBar.value, maxValue)
-        listener?.onRangeChanged(this, leftSeekBar.value, rightSeekBar.value, false)
+        listener?.onRangeChanged(this, leftSeekBar.value, rightSeekBar.value, isFromUser)
     }
 
     fun setOnRangeChangedListener(listener: OnRangeChangedListener?) {
