@@ -18,7 +18,7 @@ import java.util.WeakHashMap
  */
 
 /** A transaction of a user; its reference number fetches the receipt. */
-class StubTransaction(
+class CheckoutTransaction(
     val referenceNumber: Int,
     val user: HappyBackend.User,
     /** A title of the app's TransactionReceiptType. */
@@ -47,7 +47,7 @@ class GatewayPayment(
     /** What paying does besides recording the transaction (a top-up raises a balance). */
     val onPaid: () -> Unit
 ) {
-    var transaction: StubTransaction? = null
+    var transaction: CheckoutTransaction? = null
 }
 
 /** The checkout state of a backend. */
@@ -72,13 +72,13 @@ class CheckoutState {
     var dailyTransactionLimit = 50_000_000L
     var dailyTransferLimit = 20_000_000L
 
-    val transactions = mutableListOf<StubTransaction>()
+    val transactions = mutableListOf<CheckoutTransaction>()
     val gatewayPayments = mutableMapOf<String, GatewayPayment>()
     private var nextReference = 100_001
 
     fun record(user: HappyBackend.User, type: String, byWallet: Boolean, amount: Long, success: Boolean, pan: String?,
                fullName: String? = null, to: HappyBackend.User? = null) =
-        StubTransaction(nextReference++, user, type, byWallet, amount, success, pan, fullName, to).also { transactions += it }
+        CheckoutTransaction(nextReference++, user, type, byWallet, amount, success, pan, fullName, to).also { transactions += it }
 
     /** What the user spent today on successful transactions of these types. */
     fun spentToday(user: HappyBackend.User, types: Set<String>): Long = transactions
@@ -243,7 +243,7 @@ private fun HappyBackend.walletOwner(request: HappyBackend.Request): HappyBacken
  * Holds a payment for the gateway and serves its page, with the pay and cancel links; returns the
  * link the app opens.
  */
-private fun HappyBackend.gatewayPayment(user: HappyBackend.User, type: String, amount: Long, pan: String?, onPaid: () -> Unit): String {
+internal fun HappyBackend.gatewayPayment(user: HappyBackend.User, type: String, amount: Long, pan: String?, onPaid: () -> Unit): String {
     val payment = GatewayPayment(UUID.randomUUID().toString(), user, type, amount, pan, onPaid)
     checkout.gatewayPayments[payment.token] = payment
     val path = "ipg/${payment.token}"

@@ -90,6 +90,7 @@ class HappyBackend(port: Int = 0) {
         installQrRoutes()
         installStoreRoutes()
         installCheckoutRoutes()
+        installBillRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 

@@ -29,19 +29,19 @@ import unnamed.findString
 import unnamed.getBackStackDataAlongFragmentLifeCycle
 
 class BillFirstFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentBillFirstBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBillFirstBinding =
         FragmentBillFirstBinding::inflate
 ) : BaseFragment<FragmentBillFirstBinding, BillFirstVM>(BillFirstVM::class) {
 
-    override fun getRootView(): View = binding.rootBillFirstFragment
+    override val rootView: View get() = binding.rootBillFirstFragment
 
     //adapters and models
-    private lateinit var myBillsAdapter: MyBillsAdapter
-    private lateinit var billTypesAdapter: BillFirstAdapter
-    private lateinit var itemSelected: MyBillResponseModel
+    internal lateinit var myBillsAdapter: MyBillsAdapter
+    internal lateinit var billTypesAdapter: BillFirstAdapter
+    internal lateinit var itemSelected: MyBillResponseModel
 
     //local variables
-    private var type = BillType.MCI
+    internal var type = BillType.MCI
 
     override fun onAfterViewCreated(view: View) {
         initViews()
@@ -64,32 +64,13 @@ class BillFirstFragment(
     private fun initViews() = lifecycleScope.launchWhenResumed {
         // This block runs only once the fragment is resumed, when its view exists, so the non-null
         // view is read here.
-        view!!.findViewById<ImageView>(R.id.ivToolbarBack).setOnClickListener {
+        view!!.findViewById<ImageView>(R.id.iv_toolbar_back).setOnClickListener {
             findNavControllerSafely()?.navigateUp()
         }
-        myBillsAdapter = MyBillsAdapter(object : MyBillAdapterListener {
-            override fun onDeleteIconClicked(item: MyBillResponseModel, billTitle: String, billNumber: String) {
-                // itemSelected is set only from these adapter callbacks, so the delete and edit
-                // results below act on the row whose icon was tapped last.
-                itemSelected = item
-                startRemoveDialog(billTitle, billNumber)
-            }
-
-            override fun onEditIconClicked(editableItem: MyBillResponseModel) {
-                itemSelected = editableItem
-                startEditBottomSheet()
-            }
-
-        })
-        billTypesAdapter = BillFirstAdapter(object : BillFirstAdapterListener {
-            override fun onTypeClicked(type: BillType) {
-                this@BillFirstFragment.type = type
-                // OTHER bills hide the contact list. Pending pay items are cleared on every type
-                // switch so items from the previous type never carry over.
-                viewModel.isContactListVisible.value = type != BillType.OTHER
-                viewModel.payItems.value = emptyList()
-            }
-        })
+        // itemSelected is set by the row tap (BillFirstItemClickHandler), so the delete and edit
+        // results below act on the row tapped last.
+        myBillsAdapter = MyBillsAdapter(BillFirstItemClickHandler(this@BillFirstFragment))
+        billTypesAdapter = BillFirstAdapter(BillFirstPageClickHandler(this@BillFirstFragment))
 
         with(binding) {
             view!!.findViewById<TextView>(R.id.tvToolbarTitle).text =
@@ -104,77 +85,46 @@ class BillFirstFragment(
 
     override fun initCollectFlow() {
         //show bill types on adapter
-        CoroutineScope(Dispatchers.IO).launch {
+        // On the main thread once resumed, after initViews has made the adapters.
+        lifecycleScope.launchWhenResumed {
             viewModel.billType.collect {
                 billTypesAdapter.submitList(it)
             }
         }
 
         //show data from backEnd on adapter
-        CoroutineScope(Dispatchers.IO).launch {
+        // On the main thread once resumed, after initViews has made the adapters.
+        lifecycleScope.launchWhenResumed {
             viewModel.myBillsResult.collect {
-                myBillsAdapter.submitList(RepositoryUtils.handleSuccessHappyListFlowResult(it))
-                // The payment loading flag is cleared after every bill list emission, including an
-                // empty list.
-                viewModel.loadingStatePayment.value = false
+                myBillsAdapter.setData(it)
             }
         }
 
         //handle result from phone bill service
         CoroutineScope(Dispatchers.IO).launch {
             viewModel.phoneInquireResult.collect {
-                when {
-                    it is Failure -> showDialog(R.drawable.ic_operation_failed, message = it.error)
-                    // Loading shows no dialog, but it still reaches the two lines after the when,
-                    // so payEnabled and the loading flag are reset on every emission, Loading
-                    // included.
-                    it == Loading -> {}
-                    else -> handleWSResultWithOperationFinishedDialog(it as HappyObjectResult<*>)
-                }
-                viewModel.payEnabled.value = false
-                viewModel.loadingStatePayment.value = false
+                // The view model emits only successful inquiries; failures are shown by launchRepo.
+                openPhoneConfirmDialog(it)
             }
         }
 
         //navigate through MobileConfirmDialog
         CoroutineScope(Dispatchers.IO).launch {
             viewModel.mobileInquireResult.collect {
-                // Pay items are cleared on every mobile inquiry result, whether it succeeded or
-                // failed.
-                viewModel.payItems.value = emptyList()
-                if (it is Success) {
-                    // The Success data is stored on the view model first and then passed on to the
-                    // confirm dialog.
-                    viewModel.mobilePayResult.value = it.data as MobileBillInquireResponseModel
-                    openMobileConfirmDialog(viewModel.mobilePayResult.value!!)
-                } else if (it is Failure)
-                    showDialog(R.drawable.ic_operation_failed, message = it.error)
-                else if (it is Error)
-                    showDialog(R.drawable.ic_operation_failed, message = it.exception)
-
-                viewModel.payEnabled.value = false
-                viewModel.loadingStatePayment.value = false
+                openMobileConfirmDialog(it)
             }
         }
 
         //handle result from water or electric bill service
         CoroutineScope(Dispatchers.IO).launch {
             viewModel.waterElectricInquireResult.collect {
-                when {
-                    it is Failure -> showDialog(R.drawable.ic_operation_failed, message = it.error)
-                    it == Loading -> {}
-                    else -> handleWSResultWithOperationFinishedDialog(it as HappyObjectResult<*>)
-                }
-                viewModel.payEnabled.value = false
-                viewModel.loadingStatePayment.value = false
+                showOtherBillConfirm(this@BillFirstFragment, it)
             }
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            // Null emissions are dropped, so only a real list replaces the bills shown.
-            viewModel.deleteItems.filterNotNull().collect {
-                myBillsAdapter.submitList(it)
-            }
+            // A deletion reloads the list (DeleteMyBillCollector).
+            viewModel.deleteItems.collect(DeleteMyBillCollector(this@BillFirstFragment))
         }
 
         // Both requests are made only after every collector has been launched.
@@ -184,35 +134,35 @@ class BillFirstFragment(
     }
 
     //navigate to the bill inquiry bottom sheet
-    private fun navigateToBillInquiryBottomSheet(myBillInfo: MyBillIntentModel) =
+    internal fun navigateToBillInquiryBottomSheet(myBillInfo: MyBillIntentModel) =
         lifecycleScope.launch {
             // This uses launch rather than launchWhenResumed, so the navigation does not wait for
             // the resumed state.
-            navigateToBillInquiryBottomSheetCoroutine(myBillInfo, this@BillFirstFragment)
+            navigateToBillInquiryBottomSheetAfterDelay(myBillInfo, this@BillFirstFragment)
         }
 
     //navigate through confirmDialog to pay a MobileBill
-    private fun openMobileConfirmDialog(bill: MobileBillInquireResponseModel) =
+    internal fun openMobileConfirmDialog(bill: MobileBillInquireResponseModel) =
         lifecycleScope.launchWhenResumed {
-            openMobileConfirmDialogCoroutine(bill, this@BillFirstFragment)
+            openMobileConfirmDialogFor(bill, this@BillFirstFragment)
         }
 
     //navigate through confirmDialog to pay phone bill
-    private fun openPhoneConfirmDialog(bill: PhoneBillInquireResponseModel) =
+    internal fun openPhoneConfirmDialog(bill: PhoneBillInquireResponseModel) =
         lifecycleScope.launchWhenResumed {
             openPhoneConfirmDialogCoroutine(bill, this@BillFirstFragment)
         }
 
     //navigate through confirmDialog to pay water/electric/other bill
-    private fun openOtherConfirmBillDialog(
+    internal fun openOtherConfirmBillDialog(
         type: BillType,
-        ownerName: String,
-        paymentNumber: String,
+        ownerName: String?,
+        paymentNumber: String?,
         amount: String,
         billNumber: String
     ) = lifecycleScope.launchWhenResumed {
 
-        openOtherConfirmBillDialogCoroutine(
+        openOtherConfirmBillDialogFor(
             paymentNumber,
             amount,
             this@BillFirstFragment,
@@ -240,7 +190,7 @@ class BillFirstFragment(
     }
 
     // For edit layer
-    private fun startEditBottomSheet() = lifecycleScope.launchWhenResumed {
+    internal fun startEditBottomSheet() = lifecycleScope.launchWhenResumed {
         try {
             findNavControllerSafely()?.navigate(
                 BillFirstDirections.actionBillFirstToEditBottomSheet(itemSelected)
@@ -250,13 +200,13 @@ class BillFirstFragment(
         }
     }
 
-    private fun startRemoveDialog(billTitle: String, billNumber: String) = lifecycleScope.launchWhenResumed {
+    internal fun startRemoveDialog(billTitle: String, billNumber: String) = lifecycleScope.launchWhenResumed {
         try {
             findNavControllerSafely()?.navigate(
                 BillFirstDirections.actionBillFirstToRemoveDialog(
                     billTitle,
                     billNumber,
-                    (itemSelected.typeBillID ?: 1).getBillCompanyName(),
+                    getBillCompanyName(itemSelected.typeBillID ?: 1),
                     itemSelected.logo ?: ""
                 )
             )
@@ -267,7 +217,7 @@ class BillFirstFragment(
 
     private fun getBackStackDataFromMyBillBottomSheet() =
         lifecycleScope.launchWhenResumed {
-            getBackStackDataAlongFragmentLifeCycle(
+            getBackStackDataAlongFragmentLifeCycle<MyBillIntentModel>(
                 "myBillBottomSheetBackStack",
                 callbackFromBackStack = {
                     navigateToBillInquiryBottomSheet(it)
@@ -278,41 +228,36 @@ class BillFirstFragment(
         lifecycleScope.launchWhenResumed {
             getBackStackDataAlongFragmentLifeCycle(
                 key = "updateBill",
-                callbackFromBackStack = {
-                    viewModel.updateMyBill(it)
-                })
+                callbackFromBackStack = UpdateBottomSheetListener(this@BillFirstFragment))
         }
     }
 
     private fun getBackStackDataFromDeleteBottomSheet() =
         lifecycleScope.launchWhenResumed {
-            getBackStackDataAlongFragmentLifeCycle(
+            getBackStackDataAlongFragmentLifeCycle<Boolean>(
                 "deleteMyBillBottomSheetBackStack",
                 callbackFromBackStack = {
-                    if (it == true) viewModel.deleteBill(itemSelected)
+                    DeleteConfirmationCallback(this@BillFirstFragment)(it == true)
                 })
         }
 
     private fun getBackStackDataFromAddBillBottomSheet() =
         lifecycleScope.launchWhenResumed {
 
-            getBackStackDataAlongFragmentLifeCycle(
+            getBackStackDataAlongFragmentLifeCycle<Any>(
                 "billFailureMessage",
                 callbackFromBackStack = {
-                    showDialog(
-                        drawableImg = R.drawable.ic_operation_failed,
-                        message = it.toString()
-                    )
+                    showAlertSnackBar(rootView, it.toString())
                 })
-            getBackStackDataAlongFragmentLifeCycle(
+            getBackStackDataAlongFragmentLifeCycle<MyBillIntentModel>(
                 "myBillInfo",
                 callbackFromBackStack = {
                     navigateToBillInquiryBottomSheet(it)
                 })
-            getBackStackDataAlongFragmentLifeCycle(
+            getBackStackDataAlongFragmentLifeCycle<Any>(
                 "myBillModel",
                 callbackFromBackStack = {
-                    myBillsAdapter.submitList(it as MutableList<MyBillResponseModel>?)
+                    myBillsAdapter.setData(it as MutableList<MyBillResponseModel>)
                 })
 
         }

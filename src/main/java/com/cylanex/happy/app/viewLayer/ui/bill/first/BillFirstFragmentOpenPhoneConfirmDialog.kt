@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.viewLayer.ui.bill.first
 
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.bill.inquire.phone.PhoneBillInquireResponseModel
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import unnamed.BillFirstDirections
  * Runs in the fragment's lifecycleScope, so the check and navigation are dropped if the fragment's
  * lifecycle is destroyed first.
  */
-internal fun BillFirstFragment.openPhoneConfirmDialog(bill: PhoneBillInquireResponseModel) {
+internal fun openPhoneConfirmDialogCoroutine(bill: PhoneBillInquireResponseModel, fragment: BillFirstFragment) = with(fragment) {
     lifecycleScope.launch {
         // The bill is payable when either term carries a real payment code
         if ((bill.midTerm?.payment_code != "null" && bill.midTerm?.payment_code != null && bill.midTerm?.payment_code != "") || (bill.finalTerm?.payment_code != "null" && bill.finalTerm?.payment_code != null && bill.finalTerm?.payment_code != "")) {
@@ -21,9 +21,7 @@ internal fun BillFirstFragment.openPhoneConfirmDialog(bill: PhoneBillInquireResp
                 )
                 // If the controller or action can't be resolved, the exception is only logged and
                 // no dialog opens.
-                Navigation.findNavController(
-                    mainActivity, R.id.action_open_confirm_code_phone
-                ).navigate(phoneBillConfirmDialog)
+                findNavController().navigate(phoneBillConfirmDialog)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -4,7 +4,7 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.bill.myBill.all.MyB
 import com.cylanex.happy.app.utility.extensions.generateBillType
 
 import unnamed.BillFirstDirections
-import unnamed.FragmentUtils
+import unnamed.findNavControllerSafely
 
 class BillFirstItemClickHandler(
     val fragment: BillFirstFragment
@@ -16,7 +16,7 @@ class BillFirstItemClickHandler(
         try {
             // typeTitle is used only when title's string form is empty. A missing typeBillID
             // becomes 1 and a missing logo an empty string.
-            FragmentUtils.findNavControllerSafely(fragment)?.navigate(
+            fragment.findNavControllerSafely()?.navigate(
                 BillFirstDirections.actionBillFirstToSetupBottomSheet(
                     if (myBillModel.title.toString().isNotEmpty())
                         myBillModel.title

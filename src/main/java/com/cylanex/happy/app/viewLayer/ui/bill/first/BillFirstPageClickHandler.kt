@@ -4,7 +4,7 @@ import com.cylanex.happy.app.modelLayer.enums.BillType
 import com.cylanex.happy.app.modelLayer.models.general.bill.BillFirstPageAdapterModel
 
 import unnamed.BillFirstDirections
-import unnamed.FragmentUtils
+import unnamed.findNavControllerSafely
 
 class BillFirstPageClickHandler(
     val fragment: BillFirstFragment,
@@ -21,21 +21,21 @@ class BillFirstPageClickHandler(
                     BillType.PHONE -> {
                         // Each branch passes model.type to its inquiry screen, so that screen
                         // knows which bill kind it serves.
-                        FragmentUtils.findNavControllerSafely(fragment)?.navigate(
+                        fragment.findNavControllerSafely()?.navigate(
                             BillFirstDirections.actionBillFirstToPhoneBillInquire(
                                 model.type
                             )
                         )
                     }
                     BillType.MOBILE -> {
-                        FragmentUtils.findNavControllerSafely(fragment)?.navigate(
+                        fragment.findNavControllerSafely()?.navigate(
                             BillFirstDirections.actionBillFirstToMobileBillInquire(
                                 model.type
                             )
                         )
                     }
                     BillType.GAS -> {
-                        FragmentUtils.findNavControllerSafely(fragment)?.navigate(
+                        fragment.findNavControllerSafely()?.navigate(
                             BillFirstDirections.actionBillFirstToGasBillInquire(
                                 model.type
                             )
@@ -44,21 +44,21 @@ class BillFirstPageClickHandler(
                     // WATER and ELECTRIC share one inquiry destination, and only the passed type
                     // tells them apart.
                     BillType.WATER -> {
-                        FragmentUtils.findNavControllerSafely(fragment)?.navigate(
+                        fragment.findNavControllerSafely()?.navigate(
                             BillFirstDirections.actionBillFirstToWaterElectricBillInquire(
                                 model.type
                             )
                         )
                     }
                     BillType.ELECTRIC -> {
-                        FragmentUtils.findNavControllerSafely(fragment)?.navigate(
+                        fragment.findNavControllerSafely()?.navigate(
                             BillFirstDirections.actionBillFirstToWaterElectricBillInquire(
                                 model.type
                             )
                         )
                     }
                     BillType.PUBLIC -> {
-                        FragmentUtils.findNavControllerSafely(fragment)?.navigate(
+                        fragment.findNavControllerSafely()?.navigate(
                             BillFirstDirections.actionBillFirstToPublicBillInquire(
                                 model.type
                             )

@@ -1,6 +1,6 @@
 package com.cylanex.happy.app.viewLayer.ui.bill.first
 
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 
 import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.enums.OperatorType
@@ -31,7 +31,7 @@ fun openMobileConfirmDialogFor(
     try {
         // Uses the activity's main nav host. The operator is recognized from the final-term phone
         // number, then the mid-term one, then an empty string. If it is unrecognized, MTN is used.
-        Navigation.findNavController(fragment.mainActivity, R.id.nav_host_fragment_activity_main)
+        fragment.findNavController()
             .navigate(
                 BillFirstDirections.actionBillFirstToConfirmMobileDialog(
                     bill,

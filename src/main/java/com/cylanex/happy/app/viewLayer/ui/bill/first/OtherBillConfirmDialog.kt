@@ -1,6 +1,6 @@
 package com.cylanex.happy.app.viewLayer.ui.bill.first
 
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 
 import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.enums.BillType
@@ -27,7 +27,7 @@ fun openOtherConfirmBillDialogFor(
     try {
         // Every bill type given here opens the water/electric confirm dialog. billNumber and
         // ownerName may be null.
-        Navigation.findNavController(fragment.mainActivity, R.id.nav_host_fragment_activity_main)
+        fragment.findNavController()
             .navigate(
                 BillFirstDirections.actionBillFirstToConfirmWaterElectricDialog(
                     type,

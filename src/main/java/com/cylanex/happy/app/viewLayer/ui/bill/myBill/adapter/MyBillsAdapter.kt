@@ -7,7 +7,7 @@ import com.cylanex.happy.app.databinding.AdapterMyBillsBinding
 import com.cylanex.happy.app.modelLayer.models.networkModels.bill.myBill.all.MyBillResponseModel
 import unnamed.BaseListAdapter
 import unnamed.BindingViewHolder
-import unnamed.ImageLoader
+import unnamed.loadSvgWithGlide
 
 class MyBillsAdapter(
     private val menuClicked: (MyBillResponseModel, Int) -> Unit
@@ -33,7 +33,7 @@ class MyBillsAdapter(
         override fun bindData(item: MyBillResponseModel, position: Int) {
 
             binding.apply {
-                ImageLoader.loadSvgWithGlide(llIvLogoMyBillAdapter, item.logo)
+                llIvLogoMyBillAdapter.loadSvgWithGlide(item.logo.orEmpty())
                 // Only an empty title falls back to the type title; a null title shows nothing
                 tvTitleMyBillAdapter.text = if (item.title != "") {
                     item.title ?: ""

@@ -1,0 +1,66 @@
+package com.cylanex.happy.app
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cylanex.happy.app.viewLayer.ui.login.LoginActivity
+import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.HappyBackend
+import stubs.backend.bills
+import stubs.host.AppHost
+
+/** J20 bill inquiry and payment, J21 saved bills. */
+@RunWith(RobolectricTestRunner::class)
+class BillsTest {
+    private val host = AppHost()
+    private val mobile = "09123456789"
+    private val user = HappyBackend.User(mobile).apply { walletBalance = 2_000_000 }
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun text(id: Int): String? = host.find<TextView>(id)?.text?.toString()
+
+    private fun rows(id: Int): List<String> {
+        val list = host.find<RecyclerView>(id) ?: return emptyList()
+        return (0 until list.childCount).map { i ->
+            fun texts(v: View): List<String> = when (v) {
+                is TextView -> listOf(v.text.toString())
+                is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            texts(list.getChildAt(i)).joinToString(" ")
+        }
+    }
+
+    /** Signs in through the app's screens and opens the bills screen from the home screen's bill button. */
+    private fun openBills() {
+        host.backend.users[mobile] = user
+        host.start()
+        assertTrue(host.runUntil { host.find<View>(R.id.btnConfirm) != null && host.activity is LoginActivity })
+        val keys = listOf(R.id.btn_input_zero, R.id.btn_input_one, R.id.btn_input_two, R.id.btn_input_three, R.id.btn_input_four,
+            R.id.btn_input_five, R.id.btn_input_six, R.id.btn_input_seven, R.id.btn_input_eight, R.id.btn_input_nine)
+        mobile.drop(1).forEach { host.click(keys[it - '0']) }
+        host.click(R.id.btnConfirm)
+        assertTrue(host.runUntil { host.find<View>(R.id.edtCodePin) != null })
+        host.find<EditText>(R.id.edtCodePin)!!.setText(host.backend.otps.getValue(mobile))
+        assertTrue(host.runUntil { host.activity is MainActivity && Hawk.contains("wallet") && text(R.id.tvFirstService) == "افزایش موجودی" })
+        host.click(R.id.btnBill)
+        assertTrue(host.screen() + rows(R.id.rvBillTypesFirstFragment), host.runUntil { rows(R.id.rvBillTypesFirstFragment).size == 6 })
+    }
+
+    @Test
+    fun billsScreenListsTypesAndSavedBills() {
+        host.backend.bills.saved[user] = mutableListOf(mutableMapOf("title" to "خانه", "bill_code" to "1234567890123", "type_bill_id" to 1))
+        openBills()
+        assertTrue(host.runUntil { rows(R.id.rvMyBillFragment).any { it.contains("خانه") } })
+    }
+}
