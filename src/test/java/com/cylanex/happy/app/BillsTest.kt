@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.backend.HappyBackend
 import stubs.backend.bills
 import stubs.host.AppHost
@@ -27,6 +28,8 @@ class BillsTest {
     @After
     fun tearDown() = host.stop()
 
+    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
     private fun text(id: Int): String? = host.find<TextView>(id)?.text?.toString()
 
     private fun rows(id: Int): List<String> {
@@ -39,6 +42,13 @@ class BillsTest {
             }
             texts(list.getChildAt(i)).joinToString(" ")
         }
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private fun tapRow(list: Int, label: String) {
+        assertTrue(host.runUntil { rows(list).any { it.contains(label) } })
+        val rv = host.find<RecyclerView>(list)!!
+        rv.getChildAt(rows(list).indexOfFirst { it.contains(label) }).performClick()
     }
 
     /** Signs in through the app's screens and opens the bills screen from the home screen's bill button. */
@@ -62,5 +72,37 @@ class BillsTest {
         host.backend.bills.saved[user] = mutableListOf(mutableMapOf("title" to "خانه", "bill_code" to "1234567890123", "type_bill_id" to 1))
         openBills()
         assertTrue(host.runUntil { rows(R.id.rvMyBillFragment).any { it.contains("خانه") } })
+    }
+
+    /** Water bill: bill id → inquiry → confirm → checkout → paid from the wallet, seen on the receipt. */
+    @Test
+    fun waterBillInquiredAndPaidFromWallet() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "آب")
+        assertTrue(host.runUntil { host.find<View>(R.id.etBillOtherInquireFragment) != null })
+        host.find<EditText>(R.id.etBillOtherInquireFragment)!!.setText("1112223334411")
+        host.click(R.id.btnContinueBillOtherInquireFragment)
+        val bill = host.backend.bills.issued.values.let { assertTrue(host.runUntil { it.isNotEmpty() }); it.single() }
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentNumber)?.contains(bill.payId) == true })
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.clRoot) != null })
+        host.click(R.id.clRoot)
+        assertTrue(host.runUntil { text(R.id.btnPayment) == string(R.string.payWithWallet) })
+        host.click(R.id.btnPayment)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentResultType) == string(R.string.successful) })
+        assertEquals(2_000_000L - bill.amount, user.walletBalance)
+        assertTrue(bill.paid)
+    }
+
+    /** A bill id failing the screen's check digit shows the error and sends no inquiry. */
+    @Test
+    fun badBillIdSendsNothing() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "آب")
+        assertTrue(host.runUntil { host.find<View>(R.id.etBillOtherInquireFragment) != null })
+        host.find<EditText>(R.id.etBillOtherInquireFragment)!!.setText("1112223334419")
+        host.click(R.id.btnContinueBillOtherInquireFragment)
+        assertTrue(host.runUntil { host.find<View>(R.id.tvErrorBillOtherInquireFragment)?.visibility == View.VISIBLE })
+        assertTrue(host.backend.bills.issued.isEmpty())
     }
 }

@@ -120,12 +120,12 @@ class ConfirmWaterElectricBillInquireDialog :
                 val intent =
                     WaterElectricDirections.actionConfirmWaterElectricToPayment(
                         paymentType = paymentType,
-                        chargeData = BillIntentModel(
+                        billData = BillIntentModel(
                             billNumber,
                             paymentNumber,
                             null,
                             amount = amount.toLong(),
-                            isAddingToBills = isAddToMyBills,
+                            addToMyBill = isAddToMyBills,
                             participateCode = participateCode
                         )
                     )

@@ -144,7 +144,7 @@ class WaterElectricBillInquireFragment(
             }
             // The company derived from the number must match this screen's type, so a number that
             // belongs to another type is rejected even when its format is valid.
-            if (binding.etBillOtherInquireFragment.text.toString().getCompanyNameFromBillNumber() != type
+            if (getCompanyNameFromBillNumber(binding.etBillOtherInquireFragment.text.toString()) != type
             ) {
                 viewModel.changeBillValidation(false)
                 return
@@ -174,7 +174,7 @@ class WaterElectricBillInquireFragment(
                 // a 26-character barcode yields its first 13 characters. Text shorter than 13
                 // characters throws here.
                 val res = result.text.subSequence(0, 13).toString()
-                barcodeDetectedItem = res.getCompanyNameFromBillNumber()
+                barcodeDetectedItem = getCompanyNameFromBillNumber(res)
                 viewModel.getOtherBillInquireByBarcode(res)
             }
         }
@@ -223,7 +223,7 @@ class WaterElectricBillInquireFragment(
         amount: String
     ) = if (paymentNumber != null) {
         findNavControllerSafely()?.navigate(
-            WaterElectricBillDirections.actionWaterElectricBillInquireToConfirmDialog(
+            WaterElectricBillDirections.factory.actionWaterElectricBillInquireToConfirmDialog(
                 type,
                 amount,
                 paymentNumber,
