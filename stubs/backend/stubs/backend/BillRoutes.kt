@@ -132,7 +132,7 @@ internal fun HappyBackend.installBillRoutes() {
             val code = request.body["bill_code"] as? String
             val type = (request.body["type_bill_id"] as? Number)?.toInt()
             if (code.isNullOrEmpty() || type !in BILL_TYPE_TITLES) return@authed error(400, "اطلاعات قبض معتبر نیست")
-            ok(save(user, code!!, type!!, request.body["title"] as? String, request.body["mobile_number"] as? String))
+            ok(saveBill(user, code!!, type!!, request.body["title"] as? String, request.body["mobile_number"] as? String))
         }
     })
 
@@ -155,11 +155,11 @@ private fun HappyBackend.payable(request: HappyBackend.Request): IssuedBill? {
 
 private fun HappyBackend.settleBill(user: HappyBackend.User, bill: IssuedBill, request: HappyBackend.Request) {
     bill.paid = true
-    if (request.body["add_to_my_bill"] == true) save(user, bill.billCode, bill.typeBillId, null, bill.mobile)
+    if (request.body["add_to_my_bill"] == true) saveBill(user, bill.billCode, bill.typeBillId, null, bill.mobile)
 }
 
 /** Saves a bill of a user once (by its code) and serves its DELETE path. */
-private fun HappyBackend.save(user: HappyBackend.User, code: String, type: Int, title: String?, mobile: String?): Map<String, Any?> {
+internal fun HappyBackend.saveBill(user: HappyBackend.User, code: String, type: Int, title: String?, mobile: String?): Map<String, Any?> {
     val list = bills.saved.getOrPut(user) { mutableListOf() }
     list.firstOrNull { it["bill_code"] == code }?.let { return it }
     val bill = mutableMapOf<String, Any?>("title" to (title ?: ""), "extra_title" to "", "bill_code" to code, "type_bill_id" to type,

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.HappyBackend
 import stubs.backend.bills
+import stubs.backend.saveBill
 import stubs.host.AppHost
 
 /** J20 bill inquiry and payment, J21 saved bills. */
@@ -67,11 +68,25 @@ class BillsTest {
         assertTrue(host.screen() + rows(R.id.rvBillTypesFirstFragment), host.runUntil { rows(R.id.rvBillTypesFirstFragment).size == 6 })
     }
 
+    /** A saved bill: its options sheet → edit the title; then → remove it. */
     @Test
-    fun billsScreenListsTypesAndSavedBills() {
-        host.backend.bills.saved[user] = mutableListOf(mutableMapOf("title" to "خانه", "bill_code" to "1234567890123", "type_bill_id" to 1))
+    fun savedBillTitleEditedThenRemoved() {
+        host.backend.saveBill(user, "5556667778820", 2, "خانه", null)
         openBills()
-        assertTrue(host.runUntil { rows(R.id.rvMyBillFragment).any { it.contains("خانه") } })
+        tapRow(R.id.rvMyBillFragment, "خانه")
+        assertTrue(host.runUntil { host.find<View>(R.id.vBillEditMyBillBottomSheet) != null })
+        host.click(R.id.vBillEditMyBillBottomSheet)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.etPhoneBtnContinueEditMyBillBottomSheet) != null })
+        host.find<EditText>(R.id.etPhoneBtnContinueEditMyBillBottomSheet)!!.setText("دفتر")
+        host.find<View>(R.id.btnContinueEditMyBillBottomSheet)!!.findViewById<View>(R.id.tvLoadingButtonView).performClick()
+        assertTrue(host.screen(), host.runUntil { rows(R.id.rvMyBillFragment).any { it.contains("دفتر") } })
+        assertEquals("دفتر", host.backend.bills.saved[user]!!.single()["title"])
+        tapRow(R.id.rvMyBillFragment, "دفتر")
+        assertTrue(host.runUntil { host.find<View>(R.id.vBillDeleteMyBillBottomSheet) != null })
+        host.click(R.id.vBillDeleteMyBillBottomSheet)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvBillCode)?.contains("5556667778820") == true })
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.backend.bills.saved[user]!!.isEmpty() && rows(R.id.rvMyBillFragment).isEmpty() })
     }
 
     /** Water bill: bill id → inquiry → confirm → checkout → paid from the wallet, seen on the receipt. */

@@ -217,11 +217,10 @@ class BillFirstFragment(
 
     private fun getBackStackDataFromMyBillBottomSheet() =
         lifecycleScope.launchWhenResumed {
-            getBackStackDataAlongFragmentLifeCycle<MyBillIntentModel>(
+            // The options sheet sends 1 inquire, 2 edit or 3 delete.
+            getBackStackDataAlongFragmentLifeCycle(
                 "myBillBottomSheetBackStack",
-                callbackFromBackStack = {
-                    navigateToBillInquiryBottomSheet(it)
-                })
+                callbackFromBackStack = MyBillBottomSheetListener(this@BillFirstFragment))
         }
 
     private fun getBackStackDataFromUpdateBottomSheet() {

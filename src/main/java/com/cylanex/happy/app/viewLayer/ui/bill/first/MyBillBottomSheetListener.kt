@@ -35,7 +35,7 @@ internal class MyBillBottomSheetListener(
                 }
             }
             2 -> {
-                fragment.lifecycleScope.launchWhenResumed { refreshBillList(fragment) }
+                fragment.lifecycleScope.launchWhenResumed { fragment.startEditBottomSheetAfterDelay() }
 
             }
             else -> {
@@ -46,9 +46,9 @@ internal class MyBillBottomSheetListener(
                     ?: ""
                 // A null typeBillID is not in 1..3, so it goes to inquireOtherBill.
                 if (fragment.itemSelected.typeBillID in 1..3) {
-                    fragment.lifecycleScope.launchWhenResumed { inquireBillByTitle(fragment, title) }
+                    fragment.lifecycleScope.launchWhenResumed { fragment.showRemoveBillDialog(title) }
                 } else {
-                    fragment.lifecycleScope.launchWhenResumed { inquireOtherBill(fragment, title) }
+                    fragment.lifecycleScope.launchWhenResumed { fragment.showRemovePhoneDialog(title) }
                 }
             }
 

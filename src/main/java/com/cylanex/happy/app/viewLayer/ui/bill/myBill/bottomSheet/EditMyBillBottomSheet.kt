@@ -63,7 +63,7 @@ class EditMyBillBottomSheet : BaseBottomSheet<BottomSheetEditMyBillBinding, MyBi
         billCode = args.data?.billCode.orEmpty()
         // A missing bill type ID maps to 1 here, but the content below sees 0, which takes the
         // bill-code branch.
-        type = (args.data?.typeBillID ?: 1).getBillCompanyName()
+        type = getBillCompanyName(args.data?.typeBillID ?: 1)
         content = getContentAccordingToBillType(args, args.data?.typeBillID.orZero())
         logo = args.data?.logo.orEmpty()
 

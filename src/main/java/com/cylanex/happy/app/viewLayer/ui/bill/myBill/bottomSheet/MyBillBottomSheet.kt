@@ -11,7 +11,7 @@ import com.cylanex.happy.app.viewLayer.base.BaseBottomSheetWithoutVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FragmentUtils
+import unnamed.setBackStackData
 import unnamed.MyBillBottomSheetArgs
 import unnamed.loadWithGlide
 
@@ -50,14 +50,13 @@ class MyBillBottomSheet(
 
     }
 
-    // fetchArgument only launches a coroutine, so initViewsAndListener sees title and logo only if
-    // that block has already run.
+    // fetchArgument reads the arguments at once, so initViewsAndListener sees title and logo.
     override suspend fun onAfterViewCreated() {
         fetchArgument()
         initViewsAndListener()
     }
 
-    private fun fetchArgument() = lifecycleScope.launchWhenCreated {
+    private fun fetchArgument() = run {
         arguments?.let {
             val argument = MyBillBottomSheetArgs.fromBundle(it)
             // A missing title shows as empty text.
@@ -69,8 +68,7 @@ class MyBillBottomSheet(
 
     // Result codes sent back: 1 inquire, 2 edit, 3 delete
     private fun setBackStack(data: Int) =
-        FragmentUtils.setBackStackData(
-            this,
+        setBackStackData(
             "myBillBottomSheetBackStack",
             data,
             true

@@ -8,7 +8,8 @@ import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.DialogRemoveMyBillBinding
 import com.cylanex.happy.app.modelLayer.enums.BillType
 import com.cylanex.happy.app.viewLayer.base.BaseDialog
-import unnamed.FragmentUtils
+import unnamed.findNavControllerSafely
+import unnamed.setBackStackData
 import unnamed.RemoveMyBillDialogArgs
 import unnamed.loadSvgWithGlide
 
@@ -25,8 +26,7 @@ class RemoveMyBillDialog : BaseDialog<DialogRemoveMyBillBinding>() {
     private fun initListener() = with(binding) {
         // Confirming reports true under the delete key.
         btnConfirm.setOnClickListener {
-            FragmentUtils.setBackStackData(
-                this@RemoveMyBillDialog,
+            setBackStackData(
                 "deleteMyBillBottomSheetBackStack",
                 true,
                 true
@@ -35,7 +35,7 @@ class RemoveMyBillDialog : BaseDialog<DialogRemoveMyBillBinding>() {
         // Cancel only navigates up and sends no result, so the listener on the delete key gets
         // nothing.
         btnCancel.setOnClickListener {
-            FragmentUtils.findNavControllerSafely(this@RemoveMyBillDialog)?.navigateUp()
+            findNavControllerSafely()?.navigateUp()
         }
 
     }
