@@ -89,7 +89,7 @@ class BillsTest {
         assertTrue(host.screen(), host.runUntil { host.backend.bills.saved[user]!!.isEmpty() && rows(R.id.rvMyBillFragment).isEmpty() })
     }
 
-    /** Water bill: bill id → inquiry → confirm → checkout → paid from the wallet, seen on the receipt. */
+    /** Water bill: bill id → inquiry → confirm (saved to my bills) → checkout → paid from the wallet, seen on the receipt. */
     @Test
     fun waterBillInquiredAndPaidFromWallet() {
         openBills()
@@ -99,6 +99,7 @@ class BillsTest {
         host.click(R.id.btnContinueBillOtherInquireFragment)
         val bill = host.backend.bills.issued.values.let { assertTrue(host.runUntil { it.isNotEmpty() }); it.single() }
         assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentNumber)?.contains(bill.payId) == true })
+        host.click(R.id.swChargeAmazing) // add to my bills
         host.click(R.id.btnConfirm)
         assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.clRoot) != null })
         host.click(R.id.clRoot)
@@ -107,6 +108,7 @@ class BillsTest {
         assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentResultType) == string(R.string.successful) })
         assertEquals(2_000_000L - bill.amount, user.walletBalance)
         assertTrue(bill.paid)
+        assertEquals("1112223334411", host.backend.bills.saved[user]!!.single()["bill_code"])
     }
 
     /** A bill id failing the screen's check digit shows the error and sends no inquiry. */
