@@ -85,18 +85,18 @@ class BillFirstFragment(
 
     override fun initCollectFlow() {
         //show bill types on adapter
-        // On the main thread once resumed, after initViews has made the adapters.
-        lifecycleScope.launchWhenResumed {
+        // Collected from the view's creation (the results are not replayed); shown on the main
+        // thread once resumed, after initViews has made the adapters.
+        lifecycleScope.launch {
             viewModel.billType.collect {
-                billTypesAdapter.submitList(it)
+                lifecycleScope.launchWhenResumed { billTypesAdapter.submitList(it) }
             }
         }
 
         //show data from backEnd on adapter
-        // On the main thread once resumed, after initViews has made the adapters.
-        lifecycleScope.launchWhenResumed {
+        lifecycleScope.launch {
             viewModel.myBillsResult.collect {
-                myBillsAdapter.setData(it)
+                lifecycleScope.launchWhenResumed { myBillsAdapter.setData(it) }
             }
         }
 
