@@ -94,6 +94,7 @@ class HappyBackend(port: Int = 0) {
         installServicesRoutes()
         installGiftRoutes()
         installPackageRoutes()
+        installBillRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
     }
 

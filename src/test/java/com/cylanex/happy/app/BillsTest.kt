@@ -1,0 +1,125 @@
+package com.cylanex.happy.app
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cylanex.happy.app.viewLayer.ui.login.LoginActivity
+import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.HappyBackend
+import stubs.backend.bills
+import stubs.backend.saveBill
+import stubs.host.AppHost
+
+/** J20 bill inquiry and payment, J21 saved bills. */
+@RunWith(RobolectricTestRunner::class)
+class BillsTest {
+    private val host = AppHost()
+    private val mobile = "09123456789"
+    private val user = HappyBackend.User(mobile).apply { walletBalance = 2_000_000 }
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun text(id: Int): String? = host.find<TextView>(id)?.text?.toString()
+
+    private fun rows(id: Int): List<String> {
+        val list = host.find<RecyclerView>(id) ?: return emptyList()
+        return (0 until list.childCount).map { i ->
+            fun texts(v: View): List<String> = when (v) {
+                is TextView -> listOf(v.text.toString())
+                is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            texts(list.getChildAt(i)).joinToString(" ")
+        }
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private fun tapRow(list: Int, label: String) {
+        assertTrue(host.runUntil { rows(list).any { it.contains(label) } })
+        val rv = host.find<RecyclerView>(list)!!
+        rv.getChildAt(rows(list).indexOfFirst { it.contains(label) }).performClick()
+    }
+
+    /** Signs in through the app's screens and opens the bills screen from the home screen's bill button. */
+    private fun openBills() {
+        host.backend.users[mobile] = user
+        host.start()
+        assertTrue(host.runUntil { host.find<View>(R.id.btnConfirm) != null && host.activity is LoginActivity })
+        val keys = listOf(R.id.btn_input_zero, R.id.btn_input_one, R.id.btn_input_two, R.id.btn_input_three, R.id.btn_input_four,
+            R.id.btn_input_five, R.id.btn_input_six, R.id.btn_input_seven, R.id.btn_input_eight, R.id.btn_input_nine)
+        mobile.drop(1).forEach { host.click(keys[it - '0']) }
+        host.click(R.id.btnConfirm)
+        assertTrue(host.runUntil { host.find<View>(R.id.edtCodePin) != null })
+        host.find<EditText>(R.id.edtCodePin)!!.setText(host.backend.otps.getValue(mobile))
+        assertTrue(host.runUntil { host.activity is MainActivity && Hawk.contains("wallet") && text(R.id.tvFirstService) == "افزایش موجودی" })
+        host.click(R.id.btnBill)
+        assertTrue(host.screen() + rows(R.id.rvBillTypesFirstFragment), host.runUntil { rows(R.id.rvBillTypesFirstFragment).size == 6 })
+    }
+
+    /** A saved bill: its options sheet → edit the title; then → remove it. */
+    @Test
+    fun savedBillTitleEditedThenRemoved() {
+        host.backend.saveBill(user, "5556667778820", 2, "خانه", null)
+        openBills()
+        tapRow(R.id.rvMyBillFragment, "خانه")
+        assertTrue(host.runUntil { host.find<View>(R.id.vBillEditMyBillBottomSheet) != null })
+        host.click(R.id.vBillEditMyBillBottomSheet)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.etPhoneBtnContinueEditMyBillBottomSheet) != null })
+        host.find<EditText>(R.id.etPhoneBtnContinueEditMyBillBottomSheet)!!.setText("دفتر")
+        host.find<View>(R.id.btnContinueEditMyBillBottomSheet)!!.findViewById<View>(R.id.tvLoadingButtonView).performClick()
+        assertTrue(host.screen(), host.runUntil { rows(R.id.rvMyBillFragment).any { it.contains("دفتر") } })
+        assertEquals("دفتر", host.backend.bills.saved[user]!!.single()["title"])
+        tapRow(R.id.rvMyBillFragment, "دفتر")
+        assertTrue(host.runUntil { host.find<View>(R.id.vBillDeleteMyBillBottomSheet) != null })
+        host.click(R.id.vBillDeleteMyBillBottomSheet)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvBillCode)?.contains("5556667778820") == true })
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.backend.bills.saved[user]!!.isEmpty() && rows(R.id.rvMyBillFragment).isEmpty() })
+    }
+
+    /** Water bill: bill id → inquiry → confirm (saved to my bills) → checkout → paid from the wallet, seen on the receipt. */
+    @Test
+    fun waterBillInquiredAndPaidFromWallet() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "آب")
+        assertTrue(host.runUntil { host.find<View>(R.id.etBillOtherInquireFragment) != null })
+        host.find<EditText>(R.id.etBillOtherInquireFragment)!!.setText("1112223334411")
+        host.click(R.id.btnContinueBillOtherInquireFragment)
+        val bill = host.backend.bills.issued.values.let { assertTrue(host.runUntil { it.isNotEmpty() }); it.single() }
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentNumber)?.contains(bill.payId) == true })
+        host.click(R.id.swChargeAmazing) // add to my bills
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.clRoot) != null })
+        host.click(R.id.clRoot)
+        assertTrue(host.runUntil { text(R.id.btnPayment) == string(R.string.payWithWallet) })
+        host.click(R.id.btnPayment)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentResultType) == string(R.string.successful) })
+        assertEquals(2_000_000L - bill.amount, user.walletBalance)
+        assertTrue(bill.paid)
+        assertEquals("1112223334411", host.backend.bills.saved[user]!!.single()["bill_code"])
+    }
+
+    /** A bill id failing the screen's check digit shows the error and sends no inquiry. */
+    @Test
+    fun badBillIdSendsNothing() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "آب")
+        assertTrue(host.runUntil { host.find<View>(R.id.etBillOtherInquireFragment) != null })
+        host.find<EditText>(R.id.etBillOtherInquireFragment)!!.setText("1112223334419")
+        host.click(R.id.btnContinueBillOtherInquireFragment)
+        assertTrue(host.runUntil { host.find<View>(R.id.tvErrorBillOtherInquireFragment)?.visibility == View.VISIBLE })
+        assertTrue(host.backend.bills.issued.isEmpty())
+    }
+}
