@@ -9,7 +9,9 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
+import com.cylanex.happy.app.R
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.cylanex.happy.app.viewLayer.ui.splash.SplashActivity
@@ -40,6 +42,16 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         activity = launch(Robolectric.buildActivity(SplashActivity::class.java))
         return this
+    }
+
+    /** On the sign-in screen: types [mobile] on its keypad, confirms, and enters the code the backend sent, as a user would. */
+    fun enterSignIn(mobile: String) {
+        val keys = listOf(R.id.btn_input_zero, R.id.btn_input_one, R.id.btn_input_two, R.id.btn_input_three, R.id.btn_input_four,
+            R.id.btn_input_five, R.id.btn_input_six, R.id.btn_input_seven, R.id.btn_input_eight, R.id.btn_input_nine)
+        mobile.drop(1).forEach { click(keys[it - '0']) }
+        click(R.id.btnConfirm)
+        check(runUntil { backend.otps.containsKey(mobile) && find<View>(R.id.edtCodePin) != null }) { "no code sent to $mobile" }
+        find<EditText>(R.id.edtCodePin)!!.setText(backend.otps.getValue(mobile))
     }
 
     /** Creates the content providers of the manifest, as Android does when it starts the app. */

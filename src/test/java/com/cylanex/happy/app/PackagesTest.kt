@@ -47,12 +47,7 @@ class PackagesTest {
         host.backend.users[mobile] = user
         host.start()
         assertTrue(host.runUntil { host.find<View>(R.id.btnConfirm) != null && host.activity is LoginActivity })
-        val keys = listOf(R.id.btn_input_zero, R.id.btn_input_one, R.id.btn_input_two, R.id.btn_input_three, R.id.btn_input_four,
-            R.id.btn_input_five, R.id.btn_input_six, R.id.btn_input_seven, R.id.btn_input_eight, R.id.btn_input_nine)
-        mobile.drop(1).forEach { host.click(keys[it - '0']) }
-        host.click(R.id.btnConfirm)
-        assertTrue(host.runUntil { host.find<View>(R.id.edtCodePin) != null })
-        host.find<EditText>(R.id.edtCodePin)!!.setText(host.backend.otps.getValue(mobile))
+        host.enterSignIn(mobile)
         assertTrue(host.runUntil { host.activity is MainActivity && Hawk.contains("wallet") && text(R.id.tvFirstService) == "افزایش موجودی" })
         host.click(R.id.btnNetPack)
         assertTrue(host.runUntil { host.find<View>(R.id.et_pack_first_phone) != null })

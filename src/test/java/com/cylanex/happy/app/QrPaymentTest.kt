@@ -23,12 +23,7 @@ internal fun AppHost.signIn(mobile: String, walletBalance: Long = 0) {
     backend.users[mobile] = HappyBackend.User(mobile).also { it.walletBalance = walletBalance }
     start()
     assertTrue(runUntil { find<View>(R.id.btn_input_zero) != null })
-    val keys = listOf(R.id.btn_input_zero, R.id.btn_input_one, R.id.btn_input_two, R.id.btn_input_three, R.id.btn_input_four,
-        R.id.btn_input_five, R.id.btn_input_six, R.id.btn_input_seven, R.id.btn_input_eight, R.id.btn_input_nine)
-    mobile.drop(1).forEach { click(keys[it - '0']) }
-    click(R.id.btnConfirm)
-    assertTrue(runUntil { backend.otps.containsKey(mobile) && find<View>(R.id.edtCodePin) != null })
-    find<EditText>(R.id.edtCodePin)!!.setText(backend.otps.getValue(mobile))
+    enterSignIn(mobile)
     assertTrue(runUntil { activity is MainActivity && Hawk.contains("currentCard") })
 }
 
