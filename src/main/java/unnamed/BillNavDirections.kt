@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 
 import com.cylanex.happy.app.modelLayer.enums.BillType
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse

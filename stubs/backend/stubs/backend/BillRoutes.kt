@@ -91,7 +91,9 @@ internal fun HappyBackend.installBillRoutes() {
     // Water, electricity and gas by bill id (or gas by subscription code).
     route("POST", "happy-app/v1/gwe_bill_inquiry", authed { request, user ->
         synchronized(bills) {
-            val code = (request.body["bill_code"] as? String)?.takeIf { it.isNotEmpty() } ?: request.body["participate_code"] as? String
+            // A subscription code alone stands for the gas bill id made of its digits, the gas digit and a check digit.
+            val code = (request.body["bill_code"] as? String)?.takeIf { it.isNotEmpty() }
+                ?: (request.body["participate_code"] as? String)?.takeIf { it.isNotEmpty() && it.all(Char::isDigit) }?.let { "${it}3" + checkDigit("${it}3") }
             val type = code?.let { billTypeOf(it) }?.takeIf { it <= 3 } ?: return@authed error(404, "قبضی با این شناسه یافت نشد")
             val bill = issue(code, type)
             ok(mapOf("img_url" to "", "bill_type_title" to BILL_TYPE_TITLES[type], "full_name" to "مشترک ${code.takeLast(4)}",

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.cylanex.happy.app.utility.extensions.priceFormat
 import stubs.backend.HappyBackend
 import stubs.backend.bills
 import stubs.backend.saveBill
@@ -116,5 +117,67 @@ class BillsTest {
         host.click(R.id.btnContinueBillOtherInquireFragment)
         assertTrue(host.runUntil { host.find<View>(R.id.tvErrorBillOtherInquireFragment)?.visibility == View.VISIBLE })
         assertTrue(host.backend.bills.issued.isEmpty())
+    }
+
+    /** Landline: line number → both terms → the final term chosen → paid from the wallet, seen on the receipt. */
+    @Test
+    fun landlineFinalTermPaidFromWallet() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "تلفن ثابت")
+        assertTrue(host.runUntil { host.find<View>(R.id.etPhoneNumber) != null })
+        host.find<EditText>(R.id.etPhoneNumber)!!.setText("02155667788")
+        host.click(R.id.btnInquire)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPhoneNumber)?.contains("02155667788") == true })
+        val finalTerm = host.backend.bills.issued.values.single { it.billCode.dropLast(1).endsWith("14") }
+        assertTrue(text(R.id.tvFinalTermAmount)!!.contains(priceFormat(finalTerm.amount.toString())))
+        host.click(R.id.clFinalTerm)
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.clRoot) != null })
+        host.click(R.id.clRoot)
+        assertTrue(host.runUntil { text(R.id.btnPayment) == string(R.string.payWithWallet) })
+        host.click(R.id.btnPayment)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentResultType) == string(R.string.successful) })
+        assertEquals(2_000_000L - finalTerm.amount, user.walletBalance)
+        assertEquals(listOf(finalTerm), host.backend.bills.issued.values.filter { it.paid })
+    }
+
+    /** Bill id + payment id: the public-bill screen's inquiry opens its own confirm dialog, which goes on to the checkout. */
+    @Test
+    fun publicBillReachesConfirmAndCheckout() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "پرداخت با شناسه")
+        assertTrue(host.runUntil { host.find<View>(R.id.etBillCode) != null })
+        host.find<EditText>(R.id.etBillCode)!!.setText("1112223334411")
+        host.find<EditText>(R.id.etBillPublic)!!.setText("123456")
+        host.click(R.id.btnContinueBill)
+        val bill = host.backend.bills.issued.values.let { assertTrue(host.runUntil { it.isNotEmpty() }); it.single() }
+        assertTrue(host.screen(), host.runUntil { host.screen().endsWith("ConfirmPublicBillInquireDialog") && text(R.id.tvPaymentNumber)?.contains(bill.payId) == true })
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.screen().endsWith("PaymentFragment") && host.find<View>(R.id.clRoot) != null })
+    }
+
+    /** A saved landline bill: its options sheet → inquire → the landline confirm dialog, without the save switch. */
+    @Test
+    fun savedLandlineBillInquiredToConfirm() {
+        host.backend.saveBill(user, "215566778804", 4, "تلفن خانه", "02155667788")
+        openBills()
+        tapRow(R.id.rvMyBillFragment, "تلفن خانه")
+        assertTrue(host.runUntil { host.find<View>(R.id.vBillInquireMyBillBottomSheet) != null })
+        host.click(R.id.vBillInquireMyBillBottomSheet)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPhoneNumber)?.contains("02155667788") == true })
+        assertTrue(host.find<View>(R.id.swChargeAmazing) == null) // already saved: no "add to my bills" switch shown
+    }
+
+    /** Gas by subscription code: the gas screen sends it as the participate code and opens the water/electricity confirm dialog. */
+    @Test
+    fun gasSubscriptionCodeReachesConfirm() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "گاز")
+        assertTrue(host.runUntil { host.find<View>(R.id.etSubscriptionCode) != null })
+        host.find<EditText>(R.id.etSubscriptionCode)!!.setText("7788990")
+        host.click(R.id.btnInquire)
+        val bill = host.backend.bills.issued.values.let { assertTrue(host.runUntil { it.isNotEmpty() }); it.single() }
+        assertTrue(bill.billCode.startsWith("77889903"))
+        assertTrue(host.screen(), host.runUntil { host.screen().endsWith("ConfirmWaterElectricBillInquireDialog") && text(R.id.tvPaymentNumber)?.contains(bill.payId) == true })
     }
 }

@@ -110,15 +110,15 @@ class ConfirmPhoneBillInquireDialog :
         // shown, final term only when it is the sole one. If both are gone, no branch runs and
         // isMidTermSelected keeps its current value.
         when {
-            binding.clMidTerm.isVisible && binding.clFinalTerm.isVisible -> {
+            binding.clMidTerm.isVisible() && binding.clFinalTerm.isVisible() -> {
                 isMidTermSelected = true
                 changeState(isMidTermSelected, false)
             }
-            binding.clMidTerm.isVisible && binding.clFinalTerm.isGone -> {
+            binding.clMidTerm.isVisible() && binding.clFinalTerm.isGone() -> {
                 isMidTermSelected = true
                 changeState(isMidTermSelected, false)
             }
-            binding.clMidTerm.isGone && binding.clFinalTerm.isVisible -> {
+            binding.clMidTerm.isGone() && binding.clFinalTerm.isVisible() -> {
                 isMidTermSelected = false
                 changeState(false, isMidTermSelected)
             }
@@ -129,7 +129,7 @@ class ConfirmPhoneBillInquireDialog :
     /**
      * Navigation runs in a coroutine that waits until the dialog is resumed. Null bill and payment
      * codes become empty strings and a null amount becomes 0; phoneNumber is passed through as
-     * billTrace, null included.
+     * mobileNumber, null included.
      */
     private fun openPaymentPage(
         paymentType: String, isAddToMyBills: Boolean = false,
@@ -141,17 +141,17 @@ class ConfirmPhoneBillInquireDialog :
 
         val args: BillIntentModel = BillIntentModel(
             billCode = billCode ?: "",
-            paymentCode = paymentCode ?: "",
-            billTrace = phoneNumber,
+            payId = paymentCode ?: "",
+            mobileNumber = phoneNumber,
             amount = amount ?: 0,
-            isAddToMyBills = isAddToMyBills
+            addToMyBill = isAddToMyBills
         )
 
         val directions =
             BillPhoneDirections.actionConfirmBillPhoneToPayment(
                 paymentType,
                 operatorId = OperatorType.FIX_PHONE.id,
-                    billIntentModel = args
+                    billData = args
 
             )
         // When no nav controller is returned, nothing is navigated.

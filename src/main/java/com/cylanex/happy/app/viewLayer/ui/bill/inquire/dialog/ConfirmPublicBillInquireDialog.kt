@@ -113,9 +113,9 @@ class ConfirmPublicBillInquireDialog : BaseDialog<DialogConfirmPublicBillBinding
             lifecycleScope.launch {
                 val action = ConfirmPaymentCodeDirections.actionConfirmPaymentCodeToPayment(
                     paymentType,
-                    bill = BillIntentModel(
-                        billNumber = billNumber,
-                        paymentNumber = paymentNumber,
+                    billData = BillIntentModel(
+                        billNumber,
+                        paymentNumber,
                         null,
                         amount = amount.toLong(),
                         addToMyBill = isAddToMyBills

@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.BillInquireFragmentArgs
-import unnamed.BillInquireFragmentDirections
+import unnamed.AppNavDirections2
+import unnamed.GasBillInquireFragmentArgs
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.findNavControllerSafely
@@ -120,7 +120,7 @@ class GasBillInquireFragment(
                 }
 
                 override fun onPermissionDenied(deniedPermissions: MutableList<String>) {
-                    "PermissionDenied:$deniedPermissions".logInfo()
+                    logInfo("PermissionDenied:$deniedPermissions")
                     // The denied callback posts its view changes to run only while resumed.
                     lifecycleScope.launchWhenResumed {
                         binding.llLoadingBillOtherInquireFragment.visible()
@@ -150,7 +150,7 @@ class GasBillInquireFragment(
 
     private fun fetchArguments() = lifecycleScope.launchWhenCreated {
         arguments?.let {
-            val args = BillInquireFragmentArgs.fromBundle(it)
+            val args = GasBillInquireFragmentArgs.fromBundle(it)
             // A missing type argument sets MCI, not GAS, replacing the field's initial value.
             type = args.type ?: BillType.MCI
         }
@@ -185,7 +185,7 @@ class GasBillInquireFragment(
     private fun initScanner() {
         binding.scannerView.apply {
             // The scanner is bound to the main activity and this fragment's scanner view.
-            codeScanner = CodeScanner(getMainActivity(), this)
+            codeScanner = CodeScanner(mainActivity, this)
             codeScanner.setDecodeCallback { result ->
                 lifecycleScope.launchWhenResumed {
                     // Keeps only the first 13 characters, indices 0 through 12, of the scanned
@@ -206,11 +206,11 @@ class GasBillInquireFragment(
             viewModel.changeBillValidation(true)
             if (requireView().findViewById<TextInputEditText>(R.id.etSubscriptionCode).text.toString().isBillNumberValid())
                 viewModel.getGasBillInquire(
-                    code = requireView().findViewById<TextInputEditText>(R.id.etSubscriptionCode).text.toString()
+                    billCode = requireView().findViewById<TextInputEditText>(R.id.etSubscriptionCode).text.toString()
                 )
             else
                 viewModel.getGasBillInquire(
-                    phone = requireView().findViewById<TextInputEditText>(R.id.etSubscriptionCode).text.toString()
+                    participateCode = requireView().findViewById<TextInputEditText>(R.id.etSubscriptionCode).text.toString()
                 )
         } else viewModel.changeBillValidation(false)
     }
@@ -223,19 +223,19 @@ class GasBillInquireFragment(
 
     private fun openConfirmBillDialog(
         type: BillType?,
-        ownerName: String,
-        billNumber: String,
+        ownerName: String?,
+        billNumber: String?,
         paymentNumber: String?,
         amount: String?,
         participateCode: String?
     ) = if (paymentNumber != null) {
         findNavControllerSafely()?.navigate(
-            BillInquireFragmentDirections.actionGasBillInquireToConfirmDialog(
+            AppNavDirections2.actionGasBillInquireToConfirmDialog(
                 billType = type,
                 amount = amount,
                 paymentNumber = paymentNumber,
                 billNumber = billNumber,
-                fullName = ownerName,
+                ownerAccountUserName = ownerName,
                 participateCode = participateCode
             )
         )

@@ -101,7 +101,7 @@ class PhoneBillInquireFragment(
         CoroutineScope(Dispatchers.IO).launch {
             // Null emissions are skipped. The error view receives the inverse of the emitted
             // validity.
-            viewModel.isBillNumberValid().filterNotNull().collect {
+            viewModel.isBillNumberValid.filterNotNull().collect {
                 // update the error view on the main thread
                 lifecycleScope.launch { updateBillValidationError(it.not()) }
             }
@@ -123,7 +123,7 @@ class PhoneBillInquireFragment(
 
     private fun initScanner() {
         val scannerView = binding.scannerView
-        codeScanner = CodeScanner(getMainActivity(), scannerView)
+        codeScanner = CodeScanner(mainActivity, scannerView)
 
         codeScanner.setDecodeCallback { result ->
             lifecycleScope.launchWhenResumed {
@@ -269,10 +269,10 @@ class PhoneBillInquireFragment(
             if (inquire.midTerm?.payment_code == "null" || inquire.midTerm?.payment_code == null || inquire.midTerm?.payment_code == "") {
                 if (inquire.finalTerm?.payment_code == "null" || inquire.finalTerm?.payment_code == null || inquire.finalTerm?.payment_code == "") {
                     showAlertSnackBar(rootView, "هیچ قبض قابل پرداختی برای تلفن ثابت استعلام شده ثبت نشده است.")
-                } else Navigation.findNavController(getMainActivity(), R.id.nav_host_fragment).navigate(
+                } else Navigation.findNavController(mainActivity, R.id.navHostFragmentMain).navigate(
                     PhoneBillInquireFragmentDirections.actionPhoneBillInquireToConfirmDialog(inquire)
                 )
-            } else Navigation.findNavController(getMainActivity(), R.id.nav_host_fragment).navigate(
+            } else Navigation.findNavController(mainActivity, R.id.navHostFragmentMain).navigate(
                 PhoneBillInquireFragmentDirections.actionPhoneBillInquireToConfirmDialog(inquire)
             )
         } catch (e: Exception) {

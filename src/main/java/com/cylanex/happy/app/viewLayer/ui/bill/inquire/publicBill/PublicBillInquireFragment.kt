@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.normal.TedPermission
 import unnamed.PublicBillInquireFragmentArgs
-import unnamed.PublicBillInquireFragmentDirections
+import unnamed.BillNavDirections
 import unnamed.findNavControllerSafely
 import unnamed.findString
 
@@ -120,7 +120,7 @@ class PublicBillInquireFragment(
                 // Only the first 13 characters of the decoded text are used as the bill number,
                 // both to detect the company and to run the barcode inquiry.
                 val barCode = it.text.subSequence(0, 13).toString()
-                barcodeDetectedItem = barCode.getCompanyNameFromBillNumber()
+                barcodeDetectedItem = getCompanyNameFromBillNumber(barCode)
                 viewModel.getOtherBillInquireByBarcode(barCode)
             }
         }
@@ -139,7 +139,7 @@ class PublicBillInquireFragment(
             // Only electric, water and gas numbers pass. Empty, invalid or other-company numbers
             // mark the input invalid and stop before any inquiry.
             if (inputBillId.isNotEmpty() && changeBillValidation()) {
-                when (inputBillId.getCompanyNameFromBillNumber()) {
+                when (getCompanyNameFromBillNumber(inputBillId)) {
                     BillType.ELECTRIC, BillType.WATER, BillType.GAS -> viewModel.changeBillValidation(true)
                     else -> {
                         viewModel.changeBillValidation(false)
@@ -243,7 +243,7 @@ class PublicBillInquireFragment(
         // snackbar is shown instead.
         return if (paymentNumber != null) {
             findNavControllerSafely()?.navigate(
-                PublicBillInquireFragmentDirections.actionPublicBillInquireToConfirmDialog(
+                BillNavDirections.actionPublicBillInquireToConfirmDialog(
                     type,
                     amount,
                     paymentNumber,
