@@ -130,7 +130,10 @@ class BillsTest {
         assertTrue(host.screen(), host.runUntil { text(R.id.tvPhoneNumber)?.contains("02155667788") == true })
         val finalTerm = host.backend.bills.issued.values.single { it.billCode.dropLast(1).endsWith("14") }
         assertTrue(text(R.id.tvFinalTermAmount)!!.contains(priceFormat(finalTerm.amount.toString())))
-        host.click(R.id.clFinalTerm)
+        host.click(R.id.clFinalTerm) // the chosen term's card takes the selected colour
+        val selected = RuntimeEnvironment.getApplication().getColor(R.color.md_theme_dark_secondaryContainer)
+        assertEquals(selected, host.find<TextView>(R.id.tvFinalTermAmount)!!.currentTextColor)
+        assertTrue(host.find<TextView>(R.id.tvMidTermAmount)!!.currentTextColor != selected)
         host.click(R.id.btnConfirm)
         assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.clRoot) != null })
         host.click(R.id.clRoot)

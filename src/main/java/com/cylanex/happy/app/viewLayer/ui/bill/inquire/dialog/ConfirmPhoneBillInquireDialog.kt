@@ -102,7 +102,7 @@ class ConfirmPhoneBillInquireDialog :
         }
         binding.clFinalTerm.setOnClickListener {
             isMidTermSelected = false
-            changeState(false, isMidTermSelected)
+            changeState(false, !isMidTermSelected)
         }
         setBillInfo()
 
@@ -120,7 +120,7 @@ class ConfirmPhoneBillInquireDialog :
             }
             binding.clMidTerm.isGone() && binding.clFinalTerm.isVisible() -> {
                 isMidTermSelected = false
-                changeState(false, isMidTermSelected)
+                changeState(false, !isMidTermSelected)
             }
         }
 

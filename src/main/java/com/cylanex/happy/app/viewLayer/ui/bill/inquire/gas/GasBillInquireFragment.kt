@@ -201,7 +201,7 @@ class GasBillInquireFragment(
     private fun configContinueButtonClickAction() {
         // Input shorter than 6 characters is only flagged invalid, with no request. From 6
         // characters on, isBillNumberValid decides whether the text is sent as a bill code or as a
-        // phone number.
+        // subscription (participate) code.
         if (requireView().findViewById<TextInputEditText>(R.id.etSubscriptionCode).text.toString().length >= 6) {
             viewModel.changeBillValidation(true)
             if (requireView().findViewById<TextInputEditText>(R.id.etSubscriptionCode).text.toString().isBillNumberValid())
