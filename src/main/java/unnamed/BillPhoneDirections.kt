@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.intentModels.BillIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.ChargeIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.GiftIntentModel
@@ -23,13 +24,13 @@ class BillPhoneDirections private constructor() {
     val billData: BillIntentModel? = null,
     val operatorId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_confirmBillPhone_to_payment
+    override val actionId: Int = R.id.action_confirmBillPhone_to_payment
 
     /**
      * Every key is always written, so an absent model arrives as a null entry and operatorId
      * arrives as -1.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("paymentType", this.paymentType)
       // Parcelable is checked before Serializable. A model type implementing neither is left out

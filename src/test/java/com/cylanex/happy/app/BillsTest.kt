@@ -117,4 +117,53 @@ class BillsTest {
         assertTrue(host.runUntil { host.find<View>(R.id.tvErrorBillOtherInquireFragment)?.visibility == View.VISIBLE })
         assertTrue(host.backend.bills.issued.isEmpty())
     }
+
+    /** Mobile bill: Rightel chosen, number → inquiry → confirm the final term → checkout → paid from the wallet, seen on the receipt. */
+    @Test
+    fun mobileBillInquiredAndPaidFromWallet() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "تلفن همراه")
+        assertTrue(host.runUntil { host.find<View>(R.id.etPhoneBillPhoneInquireFragment) != null })
+        host.click(R.id.ivRGTBillPhoneInquireFragment)
+        host.find<EditText>(R.id.etPhoneBillPhoneInquireFragment)!!.setText("09351112233")
+        host.click(R.id.btnContinueBillPhoneInquireFragment)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPhoneNumber)?.contains("09351112233") == true })
+        val bill = host.backend.bills.issued.values.single { it.billCode.endsWith("14" + it.billCode.last()) } // final term: …1, 4, check digit
+        assertEquals(7, bill.typeBillId)
+        host.click(R.id.clFinalTerm)
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.clRoot) != null })
+        host.click(R.id.clRoot)
+        assertTrue(host.runUntil { text(R.id.btnPayment) == string(R.string.payWithWallet) })
+        host.click(R.id.btnPayment)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentResultType) == string(R.string.successful) })
+        assertEquals(2_000_000L - bill.amount, user.walletBalance)
+        assertTrue(bill.paid)
+    }
+
+    /** A number that is not a mobile number shows the error and sends no inquiry. */
+    @Test
+    fun badMobileNumberSendsNothing() {
+        openBills()
+        tapRow(R.id.rvBillTypesFirstFragment, "تلفن همراه")
+        assertTrue(host.runUntil { host.find<View>(R.id.etPhoneBillPhoneInquireFragment) != null })
+        host.find<EditText>(R.id.etPhoneBillPhoneInquireFragment)!!.setText("0935111223")
+        host.click(R.id.btnContinueBillPhoneInquireFragment)
+        assertTrue(host.runUntil { host.find<View>(R.id.tvPhoneErrorBillPhoneInquireFragment) != null })
+        assertTrue(host.backend.bills.issued.isEmpty())
+    }
+
+    /** A saved mobile bill: its options sheet → inquire → the confirm dialog without the save switch → checkout. */
+    @Test
+    fun savedMobileBillOpensConfirmWithoutSaveSwitch() {
+        host.backend.saveBill(user, "9351112233145", 7, "خط من", "09351112233")
+        openBills()
+        tapRow(R.id.rvMyBillFragment, "خط من")
+        assertTrue(host.runUntil { host.find<View>(R.id.vBillInquireMyBillBottomSheet) != null })
+        host.click(R.id.vBillInquireMyBillBottomSheet)
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPhoneNumber)?.contains("09351112233") == true })
+        assertEquals(null, host.find<View>(R.id.swChargeAmazing))
+        host.click(R.id.btnConfirm)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.clRoot) != null })
+    }
 }

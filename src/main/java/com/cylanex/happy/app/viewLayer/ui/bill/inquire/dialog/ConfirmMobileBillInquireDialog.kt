@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmMobileBillInquireDialogArgs
-import unnamed.ConfirmMobileBillInquireDialogDirections
+import unnamed.BillPhoneDirections
 import unnamed.findNavControllerSafely
 import unnamed.getColor
 import unnamed.getDrawable
@@ -207,13 +207,13 @@ class ConfirmMobileBillInquireDialog :
         // Must run after setBillInfo, since it reads the visibility that setBillInfo sets. Mid
         // term is the default when both cards show. When both are gone no branch runs and
         // isMidTermSelected keeps its current value, initially true.
-        if (binding.clMidTerm.isVisible && binding.clFinalTerm.isVisible) {
+        if (binding.clMidTerm.isVisible() && binding.clFinalTerm.isVisible()) {
             isMidTermSelected = true
             changeState(isMidTermSelected = true, isFinalTermSelected = false)
-        } else if (binding.clMidTerm.isVisible && binding.clFinalTerm.isGone) {
+        } else if (binding.clMidTerm.isVisible() && binding.clFinalTerm.isGone()) {
             isMidTermSelected = true
             changeState(isMidTermSelected = true, isFinalTermSelected = false)
-        } else if (binding.clMidTerm.isGone && binding.clFinalTerm.isVisible) {
+        } else if (binding.clMidTerm.isGone() && binding.clFinalTerm.isVisible()) {
             isMidTermSelected = false
             changeState(isMidTermSelected = false, isFinalTermSelected = true)
         }
@@ -235,17 +235,17 @@ class ConfirmMobileBillInquireDialog :
         billNumber: String?, paymentNumber: String?, phoneNumber: String?, amount: Long?
     ): Job = lifecycleScope.launchWhenResumed {
         val data = BillIntentModel(
-            billNumber = billNumber ?: "",
-            paymentNumber = paymentNumber ?: "",
-            phoneNumber = phoneNumber,
+            billCode = billNumber ?: "",
+            payId = paymentNumber ?: "",
+            mobileNumber = phoneNumber,
             amount = amount ?: 0L,
-            isAddToMyBills = isAddToMyBills
+            addToMyBill = isAddToMyBills
         )
-        val directions = ConfirmMobileBillInquireDialogDirections
+        val directions = BillPhoneDirections
             .actionConfirmBillPhoneToPayment(
                 paymentType = paymentType,
-                data = data,
-                extra = operatorType?.id.orZero()
+                billData = data,
+                operatorId = operatorType?.id.orZero()
             )
         // Navigation is skipped when no controller is returned.
         findNavControllerSafely()?.navigate(directions)

@@ -1,10 +1,10 @@
 package com.cylanex.happy.app.viewLayer.ui.bill.inquire.mobile
 
 import com.cylanex.happy.app.utility.extensions.getCompanyNameFromBillNumber
-import unnamed.BarcodeScanResult
+import com.budiyev.android.codescanner.Result
 
 internal class BarcodeScanHandler(
-    private val result: BarcodeScanResult,
+    private val result: Result,
     private val fragment: MobileBillInquireFragment
 ) {
     /**

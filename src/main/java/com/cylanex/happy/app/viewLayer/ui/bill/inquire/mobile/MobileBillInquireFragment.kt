@@ -37,6 +37,7 @@ import unnamed.MobileBillInquireFragmentArgs
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.normal.TedPermission
 import com.orhanobut.hawk.Hawk
+import unnamed.findNavControllerSafely
 import unnamed.findString
 import unnamed.isPhoneValid
 import unnamed.orZero
@@ -132,7 +133,7 @@ class MobileBillInquireFragment(
             vToolbarBillInquireFragment.ivToolbarBack
                 .click()
                 .onEach {
-                    mainActivity.navigateUp()
+                    findNavControllerSafely()?.navigateUp()
                 }
                 .launchIn(this@launchWhenResumed)
 
@@ -220,7 +221,7 @@ class MobileBillInquireFragment(
             codeScanner = CodeScanner(mainActivity, this).apply {
                 setDecodeCallback { result ->
                     lifecycleScope.launchWhenResumed {
-                        handleScanResult(result, this@MobileBillInquireFragment)
+                        BarcodeScanHandler(result, this@MobileBillInquireFragment)()
                     }
                 }
             }
@@ -327,7 +328,7 @@ class MobileBillInquireFragment(
                 .filterNotNull()
                 .collect { isValid: Boolean ->
                     lifecycleScope.launchWhenResumed {
-                        updatePhoneValidationError(isValid)
+                        updatePhoneValidationError(!isValid)
                     }
                 }
         }
@@ -343,7 +344,7 @@ class MobileBillInquireFragment(
 
     fun openConfirmBillDialog(inquire: MobileBillInquireResponseModel) =
         lifecycleScope.launchWhenResumed {
-            showConfirmBillDialog(inquire, this@MobileBillInquireFragment)
+            OpenConfirmBillDialogAction(inquire, this@MobileBillInquireFragment)()
         }
 
     fun updateOperatorBackground(operator: BillType) = lifecycleScope.launchWhenResumed {

@@ -28,11 +28,11 @@ internal class OpenConfirmBillDialogAction(
                 // text, defaulting to MTN.
                 Navigation.findNavController(
                     fragment.mainActivity,
-                    R.id.nav_host_bottom_navigation_fragment
+                    R.id.navHostFragmentMain
                 ).navigate(
                     MobileBillFragmentDirections.actionMobileBillInquireToConfirmDialog(
-                        billInquireResponse = inquire,
-                        isBillInquiry = true,
+                        mobileBillInquire = inquire,
+                        showSaveSwitch = true,
                         operatorType = fragment.viewModel.recognizeOperatorType(
                             inquire.finalTerm?.phoneNumber
                                 ?: (inquire.midTerm?.phoneNumber ?: "")

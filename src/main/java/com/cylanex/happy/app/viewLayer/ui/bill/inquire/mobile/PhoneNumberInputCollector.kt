@@ -32,7 +32,7 @@ internal class PhoneNumberInputCollector(
         }
         // a full 11-digit phone number has been entered
         if (value != null && value.length == 11) {
-            hideKeyboard(fragment.binding.etPhoneBillPhoneInquireFragment)
+            fragment.binding.etPhoneBillPhoneInquireFragment.hideKeyboard()
         }
     }
 }
