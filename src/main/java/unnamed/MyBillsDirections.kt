@@ -1,5 +1,7 @@
 package unnamed
 
+import com.cylanex.happy.app.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

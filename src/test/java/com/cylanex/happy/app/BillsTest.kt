@@ -1,5 +1,6 @@
 package com.cylanex.happy.app
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.HappyBackend
 import stubs.backend.bills
 import stubs.backend.saveBill
@@ -115,6 +117,56 @@ class BillsTest {
         host.find<EditText>(R.id.etBillOtherInquireFragment)!!.setText("1112223334419")
         host.click(R.id.btnContinueBillOtherInquireFragment)
         assertTrue(host.runUntil { host.find<View>(R.id.tvErrorBillOtherInquireFragment)?.visibility == View.VISIBLE })
+        assertTrue(host.backend.bills.issued.isEmpty())
+    }
+    /** Taps a loading button (its inner text view takes the taps). */
+    private fun tapButton(id: Int) = host.find<View>(id)!!.findViewById<View>(R.id.tvLoadingButtonView).performClick()
+
+    /** Types into a field as a user does: the app takes the text change before the next tap. */
+    private fun type(id: Int, value: String) {
+        host.find<EditText>(id)!!.setText(value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The add button: water tab → bill id → inquiry → the inquiry sheet names it → saved, listed and in the backend. */
+    @Test
+    fun billAddedThroughAddSheet() {
+        openBills()
+        host.click(R.id.btnAddToMyBill)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.tv_water_bill) != null })
+        host.click(R.id.tv_water_bill)
+        type(R.id.et_water, "1112223334411")
+        tapButton(R.id.btn_inquiry)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.etBillName) != null })
+        host.find<EditText>(R.id.etBillName)!!.setText("خانه")
+        tapButton(R.id.btnAdd)
+        assertTrue(host.screen(), host.runUntil { rows(R.id.rvMyBillFragment).any { it.contains("خانه") } })
+        val saved = host.backend.bills.saved[user]!!.single()
+        assertEquals(listOf("1112223334411", 1, "خانه"), listOf(saved["bill_code"], saved["type_bill_id"], saved["title"]))
+    }
+
+    /** A saved water bill: its options sheet → inquire → the confirm dialog shows the issued bill's payment id. */
+    @Test
+    fun savedBillInquiredToConfirmDialog() {
+        host.backend.saveBill(user, "1112223334411", 1, "خانه", null)
+        openBills()
+        tapRow(R.id.rvMyBillFragment, "خانه")
+        assertTrue(host.runUntil { host.find<View>(R.id.vBillInquireMyBillBottomSheet) != null })
+        host.click(R.id.vBillInquireMyBillBottomSheet)
+        val bill = host.backend.bills.issued.values.let { assertTrue(host.runUntil { it.isNotEmpty() }); it.single() }
+        assertTrue(host.screen(), host.runUntil { text(R.id.tvPaymentNumber)?.contains(bill.payId) == true })
+    }
+
+    /** The add sheet refuses a bill id failing its check digit: the error shows and no inquiry is sent. */
+    @Test
+    fun addSheetRefusesBadBillId() {
+        openBills()
+        host.click(R.id.btnAddToMyBill)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.tv_water_bill) != null })
+        host.click(R.id.tv_water_bill)
+        type(R.id.et_water, "1112223334419")
+        tapButton(R.id.btn_inquiry)
+        assertTrue(host.runUntil { text(R.id.tv_water_error)?.isNotEmpty() == true })
         assertTrue(host.backend.bills.issued.isEmpty())
     }
 }

@@ -256,7 +256,7 @@ class BillFirstFragment(
             getBackStackDataAlongFragmentLifeCycle<Any>(
                 "myBillModel",
                 callbackFromBackStack = {
-                    myBillsAdapter.setData(it as MutableList<MyBillResponseModel>)
+                    AddBillSuccessCallback(this@BillFirstFragment)(it as MyBillResponseModel)
                 })
 
         }

@@ -13,7 +13,7 @@ class WaterElectricBillCollector(
         // Rendering waits until the fragment is resumed, so a bill arriving while paused or
         // stopped shows on return.
         fragment.lifecycleScope.launchWhenResumed {
-            showWaterElectricBill(value, fragment)
+            showOtherBillConfirm(fragment, value)
         }
     }
 

@@ -127,7 +127,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
 
     private fun getBackStackDataFromDeleteBottomSheet() =
         lifecycleScope.launchWhenResumed {
-            getBackStackDataAlongFragmentLifeCycle(this@MyBillsFragment,
+            getBackStackDataAlongFragmentLifeCycle<Boolean>(
                 "deleteMyBillBottomSheetBackStack") {
                 // Only a true result deletes. A null bill code is sent as "".
                 if (it) {
@@ -137,7 +137,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
         }
 
     private fun getBackStackDataFromMyBillBottomSheet() = lifecycleScope.launchWhenResumed {
-        getBackStackDataAlongFragmentLifeCycle(this@MyBillsFragment,
+        getBackStackDataAlongFragmentLifeCycle<Int>(
             "myBillBottomSheetBackStack") {
 
             // Result 1 runs an inquiry, 2 opens the edit sheet, and any other value opens the
@@ -193,7 +193,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
     private fun getBackStackDataFromUpdateBottomSheet() {
 
         lifecycleScope.launchWhenResumed {
-            getBackStackDataAlongFragmentLifeCycle(this@MyBillsFragment,
+            getBackStackDataAlongFragmentLifeCycle<String>(
                 "editMyBillBottomSheetBackStack") {
                 viewModel.updateBillTitle(it, itemSelected.billCode ?: "")
             }
@@ -206,8 +206,8 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
             itemSelected = item
             // Stores the type at click time so the water/electric confirm dialog later gets the
             // clicked item's type. Before any click it stays MCI.
-            type = item.generateBillType()
-            findNavControllerSafely(this)?.navigate(
+            type = generateBillType(item)
+            findNavControllerSafely()?.navigate(
                 MyBillsDirections.actionMyBillsToSetupBottomSheet(
                     if (item.title != "") item.title else "قبض:${item.typeTitle}",
                     logo = item.logo ?: ""
@@ -221,16 +221,15 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
             R.string.my_bills_title
         )
         binding.vToolbarMyBillFragment.ivToolbarBack.click().onEach {
-            findNavControllerSafely(this@MyBillsFragment)?.navigateUp()
+            findNavControllerSafely()?.navigateUp()
         }.launchIn(this@MyBillsFragment.lifecycleScope)
         binding.rvMyBillFragment.adapter = myBillsAdapter
         viewModel.getMyBills()
     }
 
 
-    override fun getRootView(): View {
-        return binding.rootMyBillsFragment
-    }
+    override val rootView: View
+        get() = binding.rootMyBillsFragment
 
 
     fun openOtherConfirmBillDialog(
@@ -248,7 +247,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
             try {
                 // Navigates through the activity's nav host. Any navigation exception is printed
                 // and not rethrown.
-                Navigation.findNavController(mainActivity, R.id.fragNavHost)
+                Navigation.findNavController(mainActivity, R.id.navHostFragmentMain)
                     .navigate(
                         MyBillsDirections
                             .actionMyBillsToConfirmWaterElectricDialog(
@@ -263,7 +262,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
                 e.printStackTrace()
             }
         } else {
-            rootView.showAlertSnackBar("قبض قابل پرداختی یافت نشد.")
+            showAlertSnackBar(rootView, "قبض قابل پرداختی یافت نشد.")
         }
     }
 
@@ -276,18 +275,18 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
                         || bill.finalTerm?.payment_code != "null" && bill.finalTerm?.payment_code != null
             if (checkIsBillValid) {
                 try {
-                    Navigation.findNavController(mainActivity, R.id.fragNavHost)
+                    Navigation.findNavController(mainActivity, R.id.navHostFragmentMain)
                         .navigate(MyBillsDirections.actionMyBillsToConfirmDialog(bill))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
-                rootView.showAlertSnackBar("موردی یافت نشد.")
+                showAlertSnackBar(rootView, "موردی یافت نشد.")
             }
         }
 
     fun startEditBottomSheet() = lifecycleScope.launchWhenResumed {
-        findNavControllerSafely(this@MyBillsFragment)?.navigate(
+        findNavControllerSafely()?.navigate(
             MyBillsDirections.actionMyBillsToEditBottomSheet(
                 itemSelected
             )
@@ -297,7 +296,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
     fun startRemoveDialog(billTitle: String?, billNumber: String?) =
         lifecycleScope.launchWhenResumed {
             logInfo("StartRemoveDialog1 : $billTitle ?? $billNumber")
-            findNavControllerSafely(this@MyBillsFragment)?.navigate(
+            findNavControllerSafely()?.navigate(
                 MyBillsDirections.actionMyBillsToRemoveDialog(
                     billTitle,
                     billNumber,

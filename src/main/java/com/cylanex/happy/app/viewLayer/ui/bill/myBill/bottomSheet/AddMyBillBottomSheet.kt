@@ -23,15 +23,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.isEnable
+import unnamed.setEnable
 import unnamed.setBackStackData
 import unnamed.setColorOfText
 
 class AddMyBillBottomSheet :
     BaseBottomSheet<BottomSheetAddMyBillBinding, BillInquireVM>(BillInquireVM::class) {
 
-    private var billType: BillType = BillType.MOBILE
-    private var operatorType: OperatorType = OperatorType.MTN
+    internal var billType: BillType = BillType.MOBILE
+    internal var operatorType: OperatorType = OperatorType.MTN
     private var isParticipateCode = false
 
 
@@ -158,31 +158,31 @@ class AddMyBillBottomSheet :
         // Each field's listener runs in its own coroutine on the main thread, tied to
         // lifecycleScope.
         lifecycleScope.launch(Dispatchers.Main) {
-            mobileTextChangeListener(this@with, this@AddMyBillBottomSheet)
+            mobileTextChangeBlock(this@with, this@AddMyBillBottomSheet)
         }
     }
 
     private fun configLandlineTextChangeListener() = with(binding) {
         lifecycleScope.launch(Dispatchers.Main) {
-            landlineTextChangeListener(this@with)
+            landlineTextChangeBlock(this@with)
         }
     }
 
     private fun configElectricityTextChangeListener() = with(binding) {
         lifecycleScope.launch(Dispatchers.Main) {
-            electricityTextChangeListener(this@with)
+            electricityTextChangeBlock(this@with)
         }
     }
 
     private fun configWaterTextChangeListener() = with(binding) {
         lifecycleScope.launch(Dispatchers.Main) {
-            waterTextChangeListener(this@with)
+            waterTextChangeBlock(this@with)
         }
     }
 
     private fun configGasTextChangeListener() = with(binding) {
         lifecycleScope.launch(Dispatchers.Main) {
-            gasTextChangeListener(this@with)
+            gasTextChangeBlock(this@with)
         }
     }
 
@@ -194,11 +194,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvMobileBill.x + (tvMobileBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        setColorOfText(tvMobileBill, 2131034203)
-        setColorOfText(tvLandlineBill, 2131034191)
-        setColorOfText(tvElectricityBill, 2131034191)
-        setColorOfText(tvWaterBill, 2131034191)
-        setColorOfText(tvGasBill, 2131034191)
+        tvMobileBill.setColorOfText(2131034203)
+        tvLandlineBill.setColorOfText(2131034191)
+        tvElectricityBill.setColorOfText(2131034191)
+        tvWaterBill.setColorOfText(2131034191)
+        tvGasBill.setColorOfText(2131034191)
 
         billOptionsVisibility(BillType.MOBILE)
     }
@@ -207,11 +207,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvLandlineBill.x + (tvLandlineBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        setColorOfText(tvMobileBill, 2131034191)
-        setColorOfText(tvLandlineBill, 2131034203)
-        setColorOfText(tvElectricityBill, 2131034191)
-        setColorOfText(tvWaterBill, 2131034191)
-        setColorOfText(tvGasBill, 2131034191)
+        tvMobileBill.setColorOfText(2131034191)
+        tvLandlineBill.setColorOfText(2131034203)
+        tvElectricityBill.setColorOfText(2131034191)
+        tvWaterBill.setColorOfText(2131034191)
+        tvGasBill.setColorOfText(2131034191)
 
         billOptionsVisibility(BillType.PHONE)
     }
@@ -220,11 +220,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvElectricityBill.x + (tvElectricityBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        setColorOfText(tvMobileBill, 2131034191)
-        setColorOfText(tvLandlineBill, 2131034191)
-        setColorOfText(tvElectricityBill, 2131034203)
-        setColorOfText(tvWaterBill, 2131034191)
-        setColorOfText(tvGasBill, 2131034191)
+        tvMobileBill.setColorOfText(2131034191)
+        tvLandlineBill.setColorOfText(2131034191)
+        tvElectricityBill.setColorOfText(2131034203)
+        tvWaterBill.setColorOfText(2131034191)
+        tvGasBill.setColorOfText(2131034191)
 
         billOptionsVisibility(BillType.ELECTRIC)
     }
@@ -233,11 +233,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvWaterBill.x + (tvWaterBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        setColorOfText(tvMobileBill, 2131034191)
-        setColorOfText(tvLandlineBill, 2131034191)
-        setColorOfText(tvElectricityBill, 2131034191)
-        setColorOfText(tvWaterBill, 2131034203)
-        setColorOfText(tvGasBill, 2131034191)
+        tvMobileBill.setColorOfText(2131034191)
+        tvLandlineBill.setColorOfText(2131034191)
+        tvElectricityBill.setColorOfText(2131034191)
+        tvWaterBill.setColorOfText(2131034203)
+        tvGasBill.setColorOfText(2131034191)
 
         billOptionsVisibility(BillType.WATER)
     }
@@ -246,11 +246,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvGasBill.x + (tvGasBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        setColorOfText(tvMobileBill, 2131034191)
-        setColorOfText(tvLandlineBill, 2131034191)
-        setColorOfText(tvElectricityBill, 2131034191)
-        setColorOfText(tvWaterBill, 2131034191)
-        setColorOfText(tvGasBill, 2131034203)
+        tvMobileBill.setColorOfText(2131034191)
+        tvLandlineBill.setColorOfText(2131034191)
+        tvElectricityBill.setColorOfText(2131034191)
+        tvWaterBill.setColorOfText(2131034191)
+        tvGasBill.setColorOfText(2131034203)
 
         billOptionsVisibility(BillType.GAS)
     }
@@ -258,11 +258,11 @@ class AddMyBillBottomSheet :
     /**
      * Stores the operator used by generateOperatorID and enables only the matching icon.
      */
-    private fun updateSelectedOperator(operatorType: OperatorType) = with(binding) {
+    internal fun updateSelectedOperator(operatorType: OperatorType) = with(binding) {
         this@AddMyBillBottomSheet.operatorType = operatorType
-        ivMTN.isEnable = operatorType == OperatorType.MTN
-        ivMCI.isEnable = operatorType == OperatorType.MCI
-        ivRGT.isEnable = operatorType == OperatorType.RIGHTEL
+        ivMTN.setEnable(operatorType == OperatorType.MTN)
+        ivMCI.setEnable(operatorType == OperatorType.MCI)
+        ivRGT.setEnable(operatorType == OperatorType.RIGHTEL)
     }
 
     /**
@@ -289,24 +289,24 @@ class AddMyBillBottomSheet :
                 if (isMobileValid()) viewModel.getMobileBillInquire(
                     binding.etMobile.text.toString(), generateOperatorID(),
                 )
-                else binding.btnInquiry.loadingMode = false
+                else binding.btnInquiry.setLoadingMode(false)
             }
 
             BillType.PHONE -> {
                 if (isLandlineValid()) viewModel.getPhoneBillInquire(binding.etLandline.text.toString())
-                else binding.btnInquiry.loadingMode = false
+                else binding.btnInquiry.setLoadingMode(false)
             }
 
             // Electricity and water share getOtherBillInquire. Only the field the text is read
             // from differs.
             BillType.ELECTRIC -> {
                 if (isElectricityValid()) viewModel.getOtherBillInquire(binding.etElectricity.text.toString())
-                else binding.btnInquiry.loadingMode = false
+                else binding.btnInquiry.setLoadingMode(false)
             }
 
             BillType.WATER -> {
                 if (isWaterValid()) viewModel.getOtherBillInquire(binding.etWater.text.toString())
-                else binding.btnInquiry.loadingMode = false
+                else binding.btnInquiry.setLoadingMode(false)
             }
 
             BillType.GAS -> {
@@ -316,7 +316,7 @@ class AddMyBillBottomSheet :
                 if (isGasValid()) {
                     if (isParticipateCode) viewModel.getGasBillInquire(binding.etGas.text.toString())
                     else viewModel.getGasBillInquire(null, binding.etGas.text.toString())
-                } else binding.btnInquiry.loadingMode = false
+                } else binding.btnInquiry.setLoadingMode(false)
             }
 
             else -> {}
@@ -356,11 +356,11 @@ class AddMyBillBottomSheet :
      */
     private fun isMobileValid(): Boolean {
         return if (binding.etMobile.text.toString().length != 11) {
-            requireView().findViewById<TextView>(R.id.tvMobileError).text =
+            requireView().findViewById<TextView>(R.id.tv_mobile_error).text =
                 "شماره تلفن معتبر نیست"
             false
         } else if (!binding.etMobile.text.toString().startsWith("09")) {
-            requireView().findViewById<TextView>(R.id.tvMobileError).text =
+            requireView().findViewById<TextView>(R.id.tv_mobile_error).text =
                 "شماره تلفن معتبر نیست"
             false
         } else {
@@ -373,11 +373,11 @@ class AddMyBillBottomSheet :
      */
     private fun isLandlineValid(): Boolean {
         return if (binding.etLandline.text.toString().length != 11) {
-            requireView().findViewById<TextView>(R.id.tvLandlineError).text =
+            requireView().findViewById<TextView>(R.id.tv_landline_error).text =
                 "شماره تلفن معتبر نیست"
             false
         } else if (!binding.etLandline.text.toString().startsWith("0")) {
-            requireView().findViewById<TextView>(R.id.tvLandlineError).text =
+            requireView().findViewById<TextView>(R.id.tv_landline_error).text =
                 "شماره تلفن معتبر نیست"
             false
         } else {
@@ -391,11 +391,11 @@ class AddMyBillBottomSheet :
      */
     private fun isElectricityValid(): Boolean {
         return if (binding.etElectricity.text.toString().length < 6) {
-            requireView().findViewById<TextView>(R.id.tvElectricityError).text =
+            requireView().findViewById<TextView>(R.id.tv_electricity_error).text =
                 "شناسه قبض معتبر نیست"
             false
-        } else if (!isBillNumberValid(binding.etElectricity.text.toString())) {
-            requireView().findViewById<TextView>(R.id.tvElectricityError).text =
+        } else if (!binding.etElectricity.text.toString().isBillNumberValid()) {
+            requireView().findViewById<TextView>(R.id.tv_electricity_error).text =
                 "شناسه قبض معتبر نیست"
             false
         } else {
@@ -405,10 +405,10 @@ class AddMyBillBottomSheet :
 
     private fun isWaterValid(): Boolean {
         return if (binding.etWater.text.toString().length < 6) {
-            requireView().findViewById<TextView>(R.id.tvWaterError).text = "شناسه قبض معتبر نیست"
+            requireView().findViewById<TextView>(R.id.tv_water_error).text = "شناسه قبض معتبر نیست"
             false
-        } else if (!isBillNumberValid(binding.etWater.text.toString())) {
-            requireView().findViewById<TextView>(R.id.tvWaterError).text = "شناسه قبض معتبر نیست"
+        } else if (!binding.etWater.text.toString().isBillNumberValid()) {
+            requireView().findViewById<TextView>(R.id.tv_water_error).text = "شناسه قبض معتبر نیست"
             false
         } else {
             true
@@ -422,7 +422,7 @@ class AddMyBillBottomSheet :
      */
     private fun isGasValid(): Boolean {
         return if (binding.etGas.text.toString().length < 6) {
-            requireView().findViewById<TextView>(R.id.tvGasError).text =
+            requireView().findViewById<TextView>(R.id.tv_gas_error).text =
                 "شناسه قبض یا کد اشتراک معتبر نیست"
             false
         } else {
@@ -431,8 +431,8 @@ class AddMyBillBottomSheet :
                 isParticipateCode = true
                 true
             } else {
-                if (!isBillNumberValid(binding.etGas.text.toString())) {
-                    requireView().findViewById<TextView>(R.id.tvGasError).text =
+                if (!binding.etGas.text.toString().isBillNumberValid()) {
+                    requireView().findViewById<TextView>(R.id.tv_gas_error).text =
                         "شناسه قبض معتبر نیست"
                     false
                 } else {
@@ -447,14 +447,14 @@ class AddMyBillBottomSheet :
      * The result is posted with setBackStackData before dismiss, so it is set while the sheet is
      * still on the back stack. The failure message and bill info use separate keys.
      */
-    private fun navigateToBillFirstFragment(billFailureMessage: String) = lifecycleScope.launch {
+    internal fun navigateToBillFirstFragment(billFailureMessage: String) = lifecycleScope.launch {
         setBackStackData(
-            this@AddMyBillBottomSheet, "billFailureMessage", billFailureMessage, false,
+            "billFailureMessage", billFailureMessage, false,
         )
         this@AddMyBillBottomSheet.dismiss()
     }
-    private fun navigateToBillFirstFragment(billInfo: MyBillIntentModel) = lifecycleScope.launch {
-        setBackStackData(this@AddMyBillBottomSheet, "myBillInfo", billInfo, false)
+    internal fun navigateToBillFirstFragment(billInfo: MyBillIntentModel) = lifecycleScope.launch {
+        setBackStackData("myBillInfo", billInfo, false)
         this@AddMyBillBottomSheet.dismiss()
     }
 

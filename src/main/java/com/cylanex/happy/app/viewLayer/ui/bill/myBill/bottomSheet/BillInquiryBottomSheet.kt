@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.BillInquiryBottomSheetArgs
-import unnamed.FragmentUtils
+import unnamed.setBackStackData
 import unnamed.loadDrawableWithGlide
 
 class BillInquiryBottomSheet :
@@ -99,8 +99,7 @@ class BillInquiryBottomSheet :
     private fun navigateToBillFirstFragment(billFailureMessage: String) = lifecycleScope.launch {
         // The result goes onto the back stack before dismiss so the previous fragment can read it.
         // The key must match what that fragment reads.
-        FragmentUtils.setBackStackData(
-            source = this@BillInquiryBottomSheet,
+        setBackStackData(
             key = "billFailureMessage",
             data = billFailureMessage,
             false
@@ -111,8 +110,7 @@ class BillInquiryBottomSheet :
     private fun navigateToBillFirstFragment(myBillModel: MyBillResponseModel) =
         lifecycleScope.launch {
             // The key "myBillModel" must match the key the receiving fragment reads.
-            FragmentUtils.setBackStackData(
-                source = this@BillInquiryBottomSheet,
+            setBackStackData(
                 key = "myBillModel",
                 data = myBillModel,
                 false
@@ -220,28 +218,28 @@ class BillInquiryBottomSheet :
         // identifier only. A blank bill name is sent as null.
         when {
             isMobileBill -> viewModel.addMyBill(
-                billIdentifier = myBillInfo.billNumber,
-                billType = myBillInfo.billType.value,
-                billName = etBillName.text.toString().ifEmpty { null },
-                mobile = myBillInfo.mobile
+                billCode = myBillInfo.billNumber,
+                billId = myBillInfo.billType.value,
+                title = etBillName.text.toString().ifEmpty { null },
+                mobileNumber = myBillInfo.mobile
             )
             // The landline number goes in the same slot as the mobile number
             isLandlineBill -> viewModel.addMyBill(
-                billIdentifier = myBillInfo.billNumber,
-                billType = myBillInfo.billType.value,
-                billName = etBillName.text.toString().ifEmpty { null },
-                mobile = myBillInfo.landline
+                billCode = myBillInfo.billNumber,
+                billId = myBillInfo.billType.value,
+                title = etBillName.text.toString().ifEmpty { null },
+                mobileNumber = myBillInfo.landline
             )
             myBillInfo.participateCode.isNotEmpty() -> viewModel.addMyBill(
-                billIdentifier = myBillInfo.billNumber,
-                billType = myBillInfo.billType.value,
-                billName = etBillName.text.toString().ifEmpty { null },
-                payIdNumber = myBillInfo.participateCode
+                billCode = myBillInfo.billNumber,
+                billId = myBillInfo.billType.value,
+                title = etBillName.text.toString().ifEmpty { null },
+                participateCode = myBillInfo.participateCode
             )
             else -> viewModel.addMyBill(
-                billIdentifier = myBillInfo.billNumber,
-                billType = myBillInfo.billType.value,
-                billName = etBillName.text.toString().ifEmpty { null }
+                billCode = myBillInfo.billNumber,
+                billId = myBillInfo.billType.value,
+                title = etBillName.text.toString().ifEmpty { null }
             )
         }
     }
