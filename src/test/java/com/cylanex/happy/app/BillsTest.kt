@@ -169,4 +169,16 @@ class BillsTest {
         assertTrue(host.runUntil { text(R.id.tv_water_error)?.isNotEmpty() == true })
         assertTrue(host.backend.bills.issued.isEmpty())
     }
+    /** A bill id the backend refuses: the add sheet closes and the bills screen shows the backend's message; nothing is saved. */
+    @Test
+    fun addSheetInquiryRefusedShowsMessage() {
+        openBills()
+        host.click(R.id.btnAddToMyBill)
+        assertTrue(host.screen(), host.runUntil { host.find<View>(R.id.tv_water_bill) != null })
+        host.click(R.id.tv_water_bill)
+        type(R.id.et_water, "1112223334446") // a landline's bill id
+        tapButton(R.id.btn_inquiry)
+        assertTrue(host.screen(), host.runUntil { host.shows("قبضی با این شناسه یافت نشد") && host.find<View>(R.id.et_water) == null })
+        assertTrue(host.backend.bills.saved[user].isNullOrEmpty())
+    }
 }
