@@ -1,13 +1,14 @@
 package com.budiyev.android.codescanner
 
 import android.content.Context
+import com.google.zxing.Result
 
 /**
  * Stand-in for the code-scanner library (com.budiyev.android.codescanner), whose artifact is not
  * served here: `CodeScanner(context, view)` drives the device camera behind a [CodeScannerView] and
- * hands each code it decodes to the decode callback. A camera is a device this host has not, so
- * the preview shows nothing and no code is decoded; the screens keep their typed-in paths. Only
- * the members the app calls.
+ * hands each code it decodes (a zxing [Result]; zxing itself is the real library) to the decode
+ * callback. A camera is a device this host has not, so the preview shows nothing and no code is
+ * decoded; the screens keep their typed-in paths. Only the members the app calls.
  */
 class CodeScanner(context: Context, view: CodeScannerView) {
 
@@ -30,6 +31,3 @@ class CodeScanner(context: Context, view: CodeScannerView) {
 fun interface DecodeCallback {
     fun onDecoded(result: Result)
 }
-
-/** A decoded code, of which the app reads the text (in the library, zxing's Result). */
-class Result(val text: String)

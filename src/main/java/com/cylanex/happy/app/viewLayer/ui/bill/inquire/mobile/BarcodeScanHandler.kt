@@ -1,7 +1,7 @@
 package com.cylanex.happy.app.viewLayer.ui.bill.inquire.mobile
 
 import com.cylanex.happy.app.utility.extensions.getCompanyNameFromBillNumber
-import com.budiyev.android.codescanner.Result
+import com.google.zxing.Result
 
 internal class BarcodeScanHandler(
     private val result: Result,
