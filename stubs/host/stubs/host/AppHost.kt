@@ -54,6 +54,15 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
         find<EditText>(R.id.edtCodePin)!!.setText(backend.otps.getValue(mobile))
     }
 
+    /** On the checkout screen: chooses the wallet and taps pay, as a user would. */
+    fun payFromWallet() {
+        check(runUntil { find<View>(R.id.clRoot) != null }) { "no checkout: ${screen()}" }
+        click(R.id.clRoot)
+        val payWithWallet = RuntimeEnvironment.getApplication().getString(R.string.payWithWallet)
+        check(runUntil { find<TextView>(R.id.btnPayment)?.text?.toString() == payWithWallet }) { "no wallet payment: ${screen()}" }
+        click(R.id.btnPayment)
+    }
+
     /** Creates the content providers of the manifest, as Android does when it starts the app. */
     private fun installProviders() {
         val app = RuntimeEnvironment.getApplication()

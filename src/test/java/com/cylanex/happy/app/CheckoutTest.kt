@@ -103,9 +103,7 @@ class CheckoutTest {
     @Test
     fun topUpPaidFromWalletLowersBalanceAndShowsReceipt() {
         openCheckout()
-        host.click(R.id.clRoot)
-        assertTrue(host.runUntil { text(R.id.btnPayment) == string(R.string.payWithWallet) })
-        host.click(R.id.btnPayment)
+        host.payFromWallet()
         assertTrue(host.runUntil { text(R.id.tvPaymentResultType) == string(R.string.successful) })
         assertEquals(950_000L, user.walletBalance)
         val transaction = host.backend.checkout.transactions.single()
@@ -143,9 +141,7 @@ class CheckoutTest {
     fun purchasePastTheDailyLimitIsRefused() {
         host.backend.checkout.dailyTransactionLimit = 40_000
         openCheckout()
-        host.click(R.id.clRoot)
-        assertTrue(host.runUntil { text(R.id.btnPayment) == string(R.string.payWithWallet) })
-        host.click(R.id.btnPayment)
+        host.payFromWallet()
         assertTrue(host.runUntil { host.shows("سقف تراکنش روزانه شما پر شده است") })
         assertTrue(host.backend.checkout.transactions.isEmpty())
         assertEquals(1_000_000L, user.walletBalance)

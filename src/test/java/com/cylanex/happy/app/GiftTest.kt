@@ -92,9 +92,7 @@ class GiftTest {
         // 1$..60$ keeps the 10$ and 50$ codes, not the 100$ one
         assertTrue(host.runUntil { rows(R.id.rv_gift_card_sub_cat) == 2 && text(R.id.tv_gift_filter) == "از 1$ تا 60$" })
         openPayment()
-        host.click(R.id.clRoot)
-        assertTrue(host.runUntil { text(R.id.btnPayment) == host.activity!!.getString(R.string.payWithWallet) })
-        host.click(R.id.btnPayment)
+        host.payFromWallet()
         assertTrue(host.runUntil { text(R.id.tvGiftCardPin) == "PSN-10-AAAA" })
         assertEquals(4_000_000L, user.walletBalance)
         assertEquals(TYPE_GIFT_CARD, host.backend.checkout.transactions.single().type)
