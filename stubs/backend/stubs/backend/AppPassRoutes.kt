@@ -6,7 +6,8 @@ import java.util.WeakHashMap
 
 /*
  * The app-password endpoints: one four-digit password per user with its status, the check that
- * unlocks the app, and the OTP-guarded define, change and forgot (which clears it), plus delete.
+ * unlocks the app, and the OTP-guarded define, change and forgot, plus delete. Forgot sets a new
+ * password of the server's own and sends it by SMS, which the user then types on the lock screen.
  * Each OTP is the user's own: send_app_password_otp gives the code that set and change accept,
  * send_forget_app_password_otp the one that forgot accepts; a code is used up once accepted.
  */
@@ -30,6 +31,11 @@ val HappyBackend.User.appPass: AppPassState
 
 private fun newCode(user: HappyBackend.User, what: String): String =
     (100000 + otpRandom.nextInt(900000)).toString().also { println("[backend] SMS to ${user.mobile}: $what code $it") }
+
+/** A new four-digit password unlike [old], sent by SMS. */
+private fun newPassword(user: HappyBackend.User, old: String?): String =
+    generateSequence { "%04d".format(otpRandom.nextInt(10000)) }.first { it != old }
+        .also { println("[backend] SMS to ${user.mobile}: your new app password is $it") }
 
 internal fun HappyBackend.installAppPassRoutes() {
     route("GET", "happy-app/v1/check_app_set_password_status", authed { _, user ->
@@ -96,8 +102,8 @@ internal fun HappyBackend.installAppPassRoutes() {
                 return@authed error(400, "کد ملی و شماره موبایل با حساب شما مطابقت ندارد")
             if (state.forgotOtp == null || request.body["otp_string"] != state.forgotOtp) return@authed error(400, "کد تایید اشتباه است")
             state.forgotOtp = null
-            state.password = null
-            ok(mapOf("detail" to "رمز عبور برنامه حذف شد"))
+            state.password = newPassword(user, state.password)
+            ok(mapOf("detail" to "رمز عبور جدید برنامه با پیامک برای شما ارسال شد"))
         }
     })
 }

@@ -105,9 +105,11 @@ val HappyBackend.checkout: CheckoutState
 const val TYPE_CHARGE = "شارژ"
 const val TYPE_INCREASE_INVENTORY = "\u0627\u0641\u0632\u0627\u064a\u0634 \u0645\u0648\u062c\u0648\u062f\u064a"
 const val TYPE_TRANSFER = "انتقال"
+/** A QR payment to an acceptor: no receipt type of the app, the transaction list's title. */
+const val TYPE_QR = "خرید با QR"
 
 /** The app's TransactionType value of each receipt type, as the transaction list files them. */
-private val HISTORY_TYPES = mapOf(TYPE_CHARGE to 3, TYPE_INCREASE_INVENTORY to 7, TYPE_TRANSFER to 2, TYPE_GIFT_CARD to 8)
+private val HISTORY_TYPES = mapOf(TYPE_CHARGE to 3, TYPE_INCREASE_INVENTORY to 7, TYPE_TRANSFER to 2, TYPE_GIFT_CARD to 8, TYPE_QR to 9)
 private val PURCHASES = setOf(TYPE_CHARGE)
 
 /** The name the wallet owner is known by; the inquiry of another wallet shows it. */
@@ -225,7 +227,7 @@ internal fun HappyBackend.installCheckoutRoutes() {
                 "status" to transaction.success,
                 "amount" to transaction.amount,
                 "full_name" to transaction.fullName,
-                "type_payment" to if (transaction.byWallet) "کیف پول" else "درگاه پرداخت",
+                "type_payment" to when { transaction.byWallet -> "کیف پول"; transaction.type == TYPE_QR -> "کارت"; else -> "درگاه پرداخت" },
                 "transaction_uuid" to transaction.uuid,
                 "transaction_type" to transaction.type,
                 "pan" to transaction.pan?.let { encryptPan(it, user.mobile) },

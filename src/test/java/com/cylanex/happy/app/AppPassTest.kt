@@ -6,8 +6,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkQuery
@@ -109,15 +107,12 @@ class AppPassTest {
         }.also { database.shutdown() }
     }
 
-    /**
-     * The management screen is reached from the menu (MenuFragment, not in this build yet): this
-     * follows the main graph's menu action to its destination, as the menu's item does.
-     */
+    /** The management screen, from the home screen's drawer button and the menu's row. */
     private fun openManagement() {
-        val nav = (host.activity as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<NavHostFragment>().first().navController
-        val action = nav.graph.findNode(R.id.menuFragment)!!.getAction(R.id.action_menuFragment_to_appPassManagementFragment)!!
-        nav.navigate(action.destinationId)
+        assertTrue(host.runUntil { host.find<View>(R.id.btnDrawer) != null })
+        host.click(R.id.btnDrawer)
+        assertTrue(host.runUntil { host.find<View>(R.id.llPasswordManagement) != null })
+        host.click(R.id.llPasswordManagement)
         assertTrue(host.runUntil { host.find<View>(R.id.btnDefinePass)?.isEnabled == true })
     }
 
@@ -195,7 +190,7 @@ class AppPassTest {
     }
 
     @Test
-    fun forgottenPasswordIsClearedAfterItsOtp() {
+    fun forgottenPasswordIsReplacedByOneSentBySms() {
         signIn()
         relaunchWithPassword("1234")
         host.click(R.id.tvForgotPassSplashCheckPassFragment)
@@ -204,7 +199,12 @@ class AppPassTest {
         text(R.id.et_mobile_number, mobile)
         host.find<View>(R.id.btn_confirm)!!.findViewById<View>(R.id.tvLoadingButtonView).performClick()
         enterOtp { user.appPass.forgotOtp }
-        assertTrue(host.runUntil { user.appPass.password == null && locked() })
+        assertTrue(host.runUntil { user.appPass.forgotOtp == null && locked() })
+        // the password the SMS carried opens the app; the old one is refused
+        typeOnKeypad("1234")
+        assertTrue(host.runUntil { host.shows(string(R.string.wrongEnterYourPass)) })
+        typeOnKeypad(user.appPass.password!!)
+        assertTrue(host.runUntil { host.activity is MainActivity })
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.cylanex.happy.app
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
@@ -19,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNfcAdapter
 import stubs.backend.CorporateCard
 import stubs.backend.HappyBackend
 import stubs.backend.StubCard
@@ -32,8 +37,7 @@ import java.time.Duration
 
 /**
  * J13, J28, J30-J32: card services, the card PIN, and cards defined on the SIM for the external
- * card-emulator app. The SIM screens are opened by their main-graph destinations, as the side
- * menu (MenuFragment, not yet in the build) does.
+ * card-emulator app, whose screens the side menu opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardServicesTest {
@@ -55,7 +59,6 @@ class CardServicesTest {
     }
 
     private fun navHost() = (host.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-    private fun nav(): NavController = navHost().navController
     private fun main() = (host.activity as? FragmentActivity)?.let { navHost().childFragmentManager.fragments.firstOrNull() as? MainFragment }
     private fun text(id: Int) = host.activity!!.getString(id)
     private fun type(id: Int, digits: String) = digits.forEach { host.find<EditText>(id)!!.append(it.toString()) }
@@ -77,10 +80,22 @@ class CardServicesTest {
         host.click(button)
     }
 
-    /** The card-emulator app, installed with a launcher activity. */
+    /** The side menu's row [row], from the home screen's drawer button. */
+    private fun menuRow(row: Int) {
+        host.click(R.id.btnDrawer)
+        assertTrue(host.runUntil { host.find<View>(row) != null })
+        host.click(row)
+    }
+
+    /** The card-emulator app, installed with a launcher activity, on a device with NFC turned on. */
     private fun installEmulator() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(emulator)
-        shadowOf(host.activity!!.packageManager).addResolveInfoForIntent(launcher,
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = emulator; applicationInfo = ApplicationInfo().apply { packageName = emulator } })
+        shadowOf(app.packageManager).addResolveInfoForIntent(launcher,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = emulator; name = "$emulator.MainActivity" } })
     }
 
@@ -127,9 +142,9 @@ class CardServicesTest {
 
     /** Opens the bank-card-on-SIM screen, enters the card and answers the Sayah sheet. */
     private fun defineBankCard(pan: String, nationalCode: String) {
-        signIn()
         installEmulator()
-        nav().navigate(R.id.defineBankCardOnSimFragment)
+        signIn()
+        menuRow(R.id.llDefineBankCard)
         assertTrue(host.runUntil { host.find<View>(R.id.btnDefineCard) != null })
         type(R.id.etCardNumber, pan)
         host.click(R.id.btnDefineCard)
@@ -157,15 +172,15 @@ class CardServicesTest {
     @Test
     fun theCorporateCardsOfTheNationalCodeAreListedAndOneGoesToTheEmulator() {
         host.backend.corporateCards[user.nationalCode] = mutableListOf(CorporateCard("6219861012345678", 9001, 77, "28/08", 123))
-        signIn()
         installEmulator()
-        // the side menu asks for the national code first (Shahkar), which the screen then uses
-        nav().navigate(R.id.shahkarBottomSheet)
+        signIn()
+        // the menu asks for the national code first (Shahkar), which the screen then uses
+        menuRow(R.id.llDefineCorporateCard)
         assertTrue(host.runUntil { host.find<View>(R.id.etNationalCode) != null })
         host.find<EditText>(R.id.etNationalCode)!!.setText(user.nationalCode)
         host.click(R.id.tvLoadingButtonView)
         assertTrue(host.runUntil { host.find<View>(R.id.etNationalCode) == null })
-        nav().navigate(R.id.defineCorporateCardOnSimFragment)
+        host.click(R.id.llDefineCorporateCard)
         assertTrue(host.runUntil { host.shows("6219  8610  1234  5678") })
         host.click(R.id.btnDefineCard)
         assertTrue(idleUntil { shadowOf(host.activity).peekNextStartedActivity() != null })

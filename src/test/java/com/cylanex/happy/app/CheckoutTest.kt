@@ -1,5 +1,6 @@
 package com.cylanex.happy.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -7,7 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.cylanex.happy.app.viewLayer.custom.happyAmountBox.AmountBoxLayout
 import com.cylanex.happy.app.viewLayer.ui.login.LoginActivity
 import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
@@ -27,7 +29,6 @@ import stubs.backend.TYPE_CHARGE
 import stubs.backend.TYPE_INCREASE_INVENTORY
 import stubs.backend.checkout
 import stubs.host.AppHost
-import unnamed.MainFragmentDirections
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -133,8 +134,14 @@ class CheckoutTest {
         assertEquals(string(R.string.failed), receipt.resultText())
         assertFalse(host.backend.checkout.transactions.single().success)
         assertTrue(host.find<View>(R.id.btn_submit_review) == null)
-        host.click(R.id.btnSaveToGallery)
-        assertTrue(host.runUntil { host.shows(string(R.string.image_has_been_saved_in_gallery)) })
+        // share: the receipt's image goes into the media store, and the share sheet hands on its stream
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        host.click(R.id.btnShare)
+        assertTrue(host.runUntil { shadowOf(receipt).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER })
+        val share = shadowOf(receipt).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/*", share.type)
+        val image = receipt.contentResolver.openInputStream(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
+        assertEquals(listOf(0xFF, 0xD8), image.take(2).map { it.toInt() and 0xFF })
     }
 
     @Test
@@ -173,12 +180,13 @@ class CheckoutTest {
         assertTrue(host.backend.checkout.gatewayPayments.isEmpty())
     }
 
-    /** The wallet-to-wallet screen (services item 64, ServicesFragment, is not in the build yet: its action from home). */
+    /** The wallet-to-wallet screen: the wallet's services row, then its wallet-to-wallet item. */
     private fun openWalletToWallet(amountButton: Int) {
         signIn()
-        val activity = host.activity as MainActivity
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentMain) as NavHostFragment
-        navHost.navController.navigate(MainFragmentDirections.actionMainFragmentToWalletToWalletFragment(1))
+        host.click(R.id.imgThirdService)
+        assertTrue(host.runUntil { host.shows("انتقال (کیف به کیف)") })
+        host.find<RecyclerView>(R.id.recyclerServices)!!.children.first { it.findViewById<TextView>(R.id.tvServicesAdapter).text.toString() == "انتقال (کیف به کیف)" }
+            .findViewById<View>(R.id.rootServicesAdapter).performClick()
         assertTrue(host.runUntil { text(R.id.tvBalanceAmount) == string(R.string.TOMAN_RATE).format("1,000,000") })
         host.find<EditText>(R.id.etCardNumber)!!.setText(other.walletPan)
         host.runUntil(1_500) { false } // the transfer limits and presets arrive after the balance

@@ -3,6 +3,8 @@ package com.cylanex.happy.app
 import android.Manifest
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -16,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.HappyBackend
 import stubs.host.AppHost
-import stubs.backend.qrPayments
+import stubs.backend.TYPE_QR
+import stubs.backend.checkout
 
 /** Signs in through the login screens as [mobile], with [walletBalance] in the wallet, and waits for the home cards. */
 internal fun AppHost.signIn(mobile: String, walletBalance: Long = 0) {
@@ -57,12 +60,22 @@ class QrPaymentTest {
         assertTrue(host.shows("500,000 \u0631\u064a\u0627\u0644"))
         host.click(R.id.btn_confirm)
         val user = host.backend.users.getValue(mobile)
-        assertTrue(host.runUntil { user.qrPayments.isNotEmpty() })
-        val payment = user.qrPayments.single()
+        // the receipt: the amount paid, the acceptor and the successful state
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(host.runUntil { host.find<TextView>(R.id.tvPaymentResultType)?.text?.toString() == app.getString(R.string.successful) })
+        assertEquals(app.getString(R.string.price_template).format("120,000"), host.find<TextView>(R.id.tvPaymentPrice)!!.text.toString())
+        assertTrue(host.shows("فروشگاه کتاب آفتاب"))
         assertEquals(380_000L, user.walletBalance)
-        assertEquals(120_000L, payment.amount)
-        assertEquals("فروشگاه کتاب آفتاب", payment.acceptorName)
-        assertEquals(user.walletPan, payment.pan)
+        val payment = host.backend.checkout.transactions.single()
+        assertTrue(payment.type == TYPE_QR && payment.byWallet && payment.pan == user.walletPan)
+        // back on the home screen, the wallet's transactions list it
+        host.click(R.id.btnBack)
+        assertTrue(host.runUntil { host.find<View>(R.id.imgSecondService) != null && host.shows("تراکنش‌ها") })
+        host.click(R.id.imgSecondService)
+        assertTrue(host.runUntil {
+            host.find<RecyclerView>(R.id.rcTransactionList)?.getChildAt(0)?.findViewById<TextView>(R.id.tv_type_transaction)?.text?.toString() == TYPE_QR
+        })
+        assertTrue(host.shows("120,000 ریال"))
     }
 
     @Test
@@ -73,7 +86,7 @@ class QrPaymentTest {
         assertTrue(host.runUntil { host.shows("پذیرنده‌ای با این کد یافت نشد") })
         val user = host.backend.users.getValue(mobile)
         assertEquals(500_000L, user.walletBalance)
-        assertTrue(user.qrPayments.isEmpty())
+        assertTrue(host.backend.checkout.transactions.isEmpty())
     }
 
     @Test
