@@ -63,6 +63,14 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
         click(R.id.btnPayment)
     }
 
+    /** On the home screen: opens the side menu with the drawer button and taps its row [row], as a user would. */
+    fun openMenuRow(row: Int) {
+        check(runUntil { find<View>(R.id.btnDrawer) != null }) { "no drawer button: ${screen()}" }
+        click(R.id.btnDrawer)
+        check(runUntil { find<View>(row) != null }) { "no menu row: ${screen()}" }
+        click(row)
+    }
+
     /** Creates the content providers of the manifest, as Android does when it starts the app. */
     private fun installProviders() {
         val app = RuntimeEnvironment.getApplication()

@@ -109,10 +109,7 @@ class AppPassTest {
 
     /** The management screen, from the home screen's drawer button and the menu's row. */
     private fun openManagement() {
-        assertTrue(host.runUntil { host.find<View>(R.id.btnDrawer) != null })
-        host.click(R.id.btnDrawer)
-        assertTrue(host.runUntil { host.find<View>(R.id.llPasswordManagement) != null })
-        host.click(R.id.llPasswordManagement)
+        host.openMenuRow(R.id.llPasswordManagement)
         assertTrue(host.runUntil { host.find<View>(R.id.btnDefinePass)?.isEnabled == true })
     }
 

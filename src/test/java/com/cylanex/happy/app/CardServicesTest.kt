@@ -80,13 +80,6 @@ class CardServicesTest {
         host.click(button)
     }
 
-    /** The side menu's row [row], from the home screen's drawer button. */
-    private fun menuRow(row: Int) {
-        host.click(R.id.btnDrawer)
-        assertTrue(host.runUntil { host.find<View>(row) != null })
-        host.click(row)
-    }
-
     /** The card-emulator app, installed with a launcher activity, on a device with NFC turned on. */
     private fun installEmulator() {
         val app = RuntimeEnvironment.getApplication()
@@ -144,7 +137,7 @@ class CardServicesTest {
     private fun defineBankCard(pan: String, nationalCode: String) {
         installEmulator()
         signIn()
-        menuRow(R.id.llDefineBankCard)
+        host.openMenuRow(R.id.llDefineBankCard)
         assertTrue(host.runUntil { host.find<View>(R.id.btnDefineCard) != null })
         type(R.id.etCardNumber, pan)
         host.click(R.id.btnDefineCard)
@@ -175,7 +168,7 @@ class CardServicesTest {
         installEmulator()
         signIn()
         // the menu asks for the national code first (Shahkar), which the screen then uses
-        menuRow(R.id.llDefineCorporateCard)
+        host.openMenuRow(R.id.llDefineCorporateCard)
         assertTrue(host.runUntil { host.find<View>(R.id.etNationalCode) != null })
         host.find<EditText>(R.id.etNationalCode)!!.setText(user.nationalCode)
         host.click(R.id.tvLoadingButtonView)

@@ -54,9 +54,7 @@ class ProfileTest {
         type(R.id.edtCodePin, host.backend.otps.getValue(mobile))
         assertTrue(host.runUntil { host.activity is MainActivity && host.find<View>(R.id.btnDrawer) != null })
         if (row == null) return
-        host.click(R.id.btnDrawer)
-        on("MenuFragment")
-        host.click(row)
+        host.openMenuRow(row)
     }
 
     @Test
