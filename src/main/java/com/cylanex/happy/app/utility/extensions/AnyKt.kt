@@ -13,6 +13,7 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import unnamed.CardCrypto
 import unnamed.DateConverter
 import com.orhanobut.hawk.Hawk
@@ -237,6 +238,7 @@ fun getCurrentTime(): String {
 fun getCurrentDateTimeServerFormat(): String {
     val currentCalendar = Calendar.getInstance()
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+    format.timeZone = TimeZone.getTimeZone("UTC")
     return format.format(currentCalendar.time)
 }
 
@@ -250,6 +252,9 @@ fun generateBillType(item: MyBillResponseModel): BillType{
         }
         3 -> {
             BillType.GAS
+        }
+        4 -> {
+            BillType.PHONE
         }
         5 -> {
             BillType.MCI
