@@ -1,5 +1,6 @@
 package com.cylanex.happy.app.utility.extensions
 
+import android.os.Build
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.ActionMode
@@ -55,10 +56,14 @@ fun EditText.setPassMode(isPassMode: Boolean = true) {
  */
 fun EditText.makeFieldSecure() {
 	isLongClickable = false
-	customSelectionActionModeCallback = object : ActionMode.Callback {
+	val blockingCallback = object : ActionMode.Callback {
 		override fun onCreateActionMode(mode: ActionMode?, menu: Menu?) = false
 		override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?) = false
 		override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = false
 		override fun onDestroyActionMode(mode: ActionMode?) = Unit
+	}
+	customSelectionActionModeCallback = blockingCallback
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+		customInsertionActionModeCallback = blockingCallback
 	}
 }
