@@ -9,6 +9,7 @@ import com.cylanex.happy.app.R
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.isNetworkAvailable
@@ -36,16 +37,24 @@ abstract class BaseActivity<D : ViewBinding, VM : BaseViewModel>(clazz: KClass<V
      */
     abstract val rootView: View?
 
+    private var connectionJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // checkNetwork() anchors its snackbar on rootView; when rootView is null, connection errors
         // are never collected.
         rootView?.let { rootView ->
-            CoroutineScope(Dispatchers.Main).launch {
+            connectionJob = CoroutineScope(Dispatchers.Main).launch {
                 viewModel.connectionAvailableStateFlow
                         .collect(ConnectionStateCollector(this@BaseActivity, rootView))
             }
         }
+    }
+
+    override fun onDestroy() {
+        connectionJob?.cancel()
+        connectionJob = null
+        super.onDestroy()
     }
 
     /**
