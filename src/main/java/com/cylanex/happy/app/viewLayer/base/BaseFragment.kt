@@ -41,16 +41,16 @@ abstract class BaseFragment<D : ViewBinding, VM : BaseViewModel>(clazz: KClass<V
         // shown.
         mRootView?.apply {
             // network state
-            lifecycleScope.launch{
+            viewLifecycleOwner.lifecycleScope.launch{
                 viewModel.connectionAvailableStateFlow.collect(ConnectionErrorCollector(this@BaseFragment, this@apply))
             }
             // loading
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Null is dropped, so the loading collector only ever gets true or false.
                 viewModel.loadStateFlow.filterNotNull().collect(LoadingStateCollector(this@BaseFragment))
             }
             // error
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.errorStateFlowError.filterNotNull().collect(ErrorResponseCollector(this@BaseFragment))
             }
         }
