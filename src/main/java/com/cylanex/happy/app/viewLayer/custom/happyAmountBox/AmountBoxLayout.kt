@@ -96,12 +96,17 @@ class AmountBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * The min is checked against the old max. Changing 10000..1000000 to 2000000..3000000 drops
-     * the min, because 2000000 is not below 1000000.
+     * The max is set first when the new min is not below the current max, so changing
+     * 10000..1000000 to 2000000..3000000 keeps both bounds.
      */
     fun setAmountRange(min: Int, max: Int) {
-        setMinAmount(min)
-        setMaxAmount(max)
+        if (min < maxAmount) {
+            setMinAmount(min)
+            setMaxAmount(max)
+        } else {
+            setMaxAmount(max)
+            setMinAmount(min)
+        }
         setAmountRangeText()
     }
 
