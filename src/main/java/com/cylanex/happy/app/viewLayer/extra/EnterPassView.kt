@@ -67,9 +67,9 @@ class EnterPassView @JvmOverloads constructor(
                 if (!isRemoveItem)
                     dots[items - 1].startAnimation(fadeAnimation)
             }
-            // Only reached when items is 0, so the range covers just the first dot.
+            // Only reached when items is 0, so every dot is reset.
             items >= 0 -> {
-                for (index in 0..items) {
+                for (index in dots.indices) {
                     dots[index].setBackgroundResource(unselectedBackgroundRes)
                 }
             }
