@@ -27,10 +27,10 @@ class CustomThreeButton @JvmOverloads constructor(
     var selected = CustomThreeButtonState.CENTER
 
     /**
-     * -1 means unset until init reads the attributes.
+     * Backgrounds start as the stock drawables; colours hold -1 until init reads the attributes.
      */
-    private var selectedBackground = -1
-    private var normalBackground = -1
+    private var selectedBackground = R.drawable.backround_rounded_selected_custom_three_button
+    private var normalBackground = R.drawable.background_rounded_three_button
 
     private var selectedTextColor = -1
     private var normalTextColor = -1
@@ -41,8 +41,8 @@ class CustomThreeButton @JvmOverloads constructor(
     private val fadeInAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
 
     init {
-        // Skipped when built from code without attrs: texts, colours and backgrounds keep their -1
-        // placeholders and no segment is highlighted.
+        // Skipped when built from code without attrs: texts and colours keep their placeholders,
+        // backgrounds keep the stock drawables and no segment is highlighted.
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomThreeButton)
 
@@ -68,6 +68,7 @@ class CustomThreeButton @JvmOverloads constructor(
                 CustomThreeButtonState.CENTER -> selectCenter()
                 CustomThreeButtonState.RIGHT -> selectRight()
             }
+            selected = initialState
             // Recycled only after every attribute is read; the typed array must not be used past
             // this point.
             typedArray.recycle()
