@@ -56,14 +56,22 @@ class NumberKeyboardAdapter(
             is Header.TitleHeader -> R.layout.adapter_number_keyboard_number
         }
 
+    private val boundJobs = HashMap<NumberKeyboardVH, Job>()
+
+    override fun onViewRecycled(holder: NumberKeyboardVH) {
+        boundJobs.remove(holder)?.cancel()
+        super.onViewRecycled(holder)
+    }
+
     override fun onBindViewHolder(holder: NumberKeyboardVH, position: Int) {
+        boundJobs.remove(holder)?.cancel()
         when (holder) {
-            is NumberKeyboardVH.ImageVH -> holder.bind(
+            is NumberKeyboardVH.ImageVH -> boundJobs[holder] = holder.bind(
                 items[position] as Header.ImageHeader,
                 position,
                 animation
             ) { t: Int, s: String -> itemClicked(t, s) }
-            is NumberKeyboardVH.NumberVH -> holder.bind(
+            is NumberKeyboardVH.NumberVH -> boundJobs[holder] = holder.bind(
                 items[position] as Header.TitleHeader,
                 position,
                 animation
