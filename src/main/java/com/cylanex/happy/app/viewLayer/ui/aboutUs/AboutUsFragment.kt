@@ -11,7 +11,6 @@ import com.cylanex.happy.app.databinding.ViewToolbarBinding
 import com.cylanex.happy.app.modelLayer.models.networkModels.aboutUs.AboutUsResponse
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -52,11 +51,12 @@ class AboutUsFragment :
 
     override fun initCollectFlow() {
         // Collect off the main thread, then apply the values on the lifecycle scope
-        CoroutineScope(Dispatchers.IO).launch {
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch(Dispatchers.IO) {
             // filterNotNull skips the empty starting state. Each value is posted to
             // lifecycleScope, which runs on the main thread where views may be touched.
             viewModel.aboutUsStateFlow.filterNotNull().collect {
-                lifecycleScope.launch {
+                scope.launch {
                     setValues(it)
                 }
             }
