@@ -17,7 +17,6 @@ import com.cylanex.happy.app.utility.extensions.setDrawableBackgroundColor
 import com.cylanex.happy.app.utility.extensions.setEditable
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -41,6 +40,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
      * checks when confirming.
      */
     private var isBankCard = false
+    private var matchedBin = ""
     private lateinit var toolbarBinding: ViewToolbarBinding
 
     private fun changeAddCardSituation(isBankCard: Boolean) {
@@ -237,8 +237,12 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
     // The card background is looked up by its 6- or 8-digit prefix
     internal fun setCardImage(cardNumber: String) {
         // A lookup runs only while no background is set, so digits typed after a match do not
-        // trigger another one.
-        if (cardNumber.length == 6 && isCurrentCardInvalid()) {
+        // trigger another one; changing the matched prefix clears the background first.
+        if (matchedBin.isNotEmpty() && !cardNumber.startsWith(matchedBin)) {
+            setInvalidCardImage()
+            changeAddCardSituation(false)
+        }
+        if (cardNumber.length >= 6 && isCurrentCardInvalid()) {
             if (viewModel.isExactlyAvailable(cardNumber.substring(0, 6))) {
                 setValidCardImage(cardNumber.substring(0, 6))
                 // A 6-digit match marks a bank card, while an 8-digit match below does not.
@@ -248,7 +252,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
                 changeAddCardSituation(false)
             }
         }
-        if (cardNumber.length == 8 && isCurrentCardInvalid()) {
+        if (cardNumber.length >= 8 && isCurrentCardInvalid()) {
             if (viewModel.isExactlyAvailable(cardNumber.substring(0, 8))) {
                 setValidCardImage(cardNumber.substring(0, 8))
                 changeAddCardSituation(false)
@@ -273,6 +277,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
     private fun setInvalidCardImage() {
         // An empty cardImage is what lets the next 6- or 8-digit prefix trigger a fresh lookup.
         cardImage = ""
+        matchedBin = ""
         binding.imgCardBack.loadDrawableWithGlide(com.cylanex.happy.app.R.drawable.logo_main)
         binding.tvCardNumber.setColorOfText(com.cylanex.happy.app.R.color.black_500)
         binding.tvExpireDatePrime.setColorOfText(com.cylanex.happy.app.R.color.black_500)
@@ -281,6 +286,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
     }
 
     private fun setValidCardImage(bin: String) {
+        matchedBin = bin
         viewModel.findBackground(bin)
         { imgLink, textColor, titleColor, titleBackgroundColor, cardColor, bin ->
             cardImage = imgLink
@@ -318,7 +324,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding, AddCardVM>(AddCardV
 
     override fun initCollectFlow() {
         // Each non-null response opens the success notice.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.addCardResponseStateFlow
                 .filterNotNull()
                 .collect(CardResponseCollector<CardItemResponse>(this@AddCardFragment))
