@@ -14,7 +14,6 @@ import com.cylanex.happy.app.utility.extensions.makeFieldSecure
 import com.cylanex.happy.app.utility.extensions.setPassMode
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,7 +43,7 @@ class AppPassDeleteFragment : BaseFragment<FragmentAppPassDeleteBinding, AppPass
         get() = binding.rootAppPassDelete
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassCheckStateFlow
                 .filterNotNull()
                 .collect { response ->
@@ -53,7 +52,7 @@ class AppPassDeleteFragment : BaseFragment<FragmentAppPassDeleteBinding, AppPass
                 }
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassDeleteStateFlow
                 .filterNotNull()
                 .collect { response ->
