@@ -18,7 +18,6 @@ import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -126,7 +125,7 @@ class AppPassForgotBottomSheet :
     override fun initCollectFlow() {
         // Each non-null emission navigates with the text currently in the fields, not the values
         // that were sent.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.forgotAppPassOTpStateFlow.filterNotNull().collect {
                 navigateToPassOTP(
                     binding.etNationalCode.text.toString(), binding.etMobileNumber.text.toString()
