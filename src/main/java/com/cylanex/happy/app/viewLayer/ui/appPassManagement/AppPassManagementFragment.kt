@@ -11,7 +11,6 @@ import com.cylanex.happy.app.databinding.FragmentAppPassManagementBinding
 import com.cylanex.happy.app.databinding.ViewToolbarBinding
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
@@ -24,6 +23,9 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
     AppPassManagementVM::class) {
 
     private var toolbarBinding: ViewToolbarBinding? = null
+
+    private var statusCollectJob: Job? = null
+    private var deleteCollectJob: Job? = null
 
     // The notice dialog is shown first to confirm deletion, then to report its result
     private var isDeleteAccepted = false
@@ -39,7 +41,8 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        statusCollectJob?.cancel()
+        statusCollectJob = lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassStatusStateFlow
                 .filterNotNull()
                 .collect{ response ->
@@ -53,7 +56,8 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
                 }
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        deleteCollectJob?.cancel()
+        deleteCollectJob = lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassDeleteStateFlow
                 .filterNotNull()
                 .collect {
