@@ -194,18 +194,18 @@ class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Null values are skipped, and a missing detail shows an empty message.
             viewModel.appPassDefineStateFlow.filterNotNull().collect { result ->
                 showSuccessMessage(result.detail ?: "")
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassChangeStateFlow.filterNotNull().collect { result ->
                 showSuccessMessage(result.detail ?: "")
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassForgotStateFlow.filterNotNull().collect { result ->
                 showSuccessMessage(result.detail ?: "")
 
