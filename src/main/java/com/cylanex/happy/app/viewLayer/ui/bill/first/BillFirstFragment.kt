@@ -19,7 +19,6 @@ import com.cylanex.happy.app.utility.extensions.getBillCompanyName
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.bill.first.adapter.BillFirstAdapter
 import com.cylanex.happy.app.viewLayer.ui.bill.myBill.adapter.MyBillsAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -101,7 +100,7 @@ class BillFirstFragment(
         }
 
         //handle result from phone bill service
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.phoneInquireResult.collect {
                 // The view model emits only successful inquiries; failures are shown by launchRepo.
                 openPhoneConfirmDialog(it)
@@ -109,20 +108,20 @@ class BillFirstFragment(
         }
 
         //navigate through MobileConfirmDialog
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.mobileInquireResult.collect {
                 openMobileConfirmDialog(it)
             }
         }
 
         //handle result from water or electric bill service
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.waterElectricInquireResult.collect {
                 showOtherBillConfirm(this@BillFirstFragment, it)
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // A deletion reloads the list (DeleteMyBillCollector).
             viewModel.deleteItems.collect(DeleteMyBillCollector(this@BillFirstFragment))
         }
