@@ -3,6 +3,7 @@ package com.cylanex.happy.app.viewLayer.ui.bill.first
 import androidx.lifecycle.lifecycleScope
 
 import com.cylanex.happy.app.modelLayer.models.networkModels.bill.myBill.all.MyBillResponseModel
+import com.cylanex.happy.app.utility.extensions.gone
 import com.cylanex.happy.app.utility.extensions.visible
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,11 +16,12 @@ class MyBillsCollector(
 
             value?.let {
                 fragment.myBillsAdapter.setData(it)
-                // Only makes one view visible and hides neither. A view shown by an earlier
-                // emission stays visible, and a null list changes nothing.
+                // Makes one view visible and hides the other. A null list changes nothing.
                 if (it.isNotEmpty()) {
+                    fragment.binding.tvErrorMyBillFragment.gone()
                     fragment.binding.rvMyBillFragment.visible()
                 } else {
+                    fragment.binding.rvMyBillFragment.gone()
                     fragment.binding.tvErrorMyBillFragment.visible()
                 }
             }
