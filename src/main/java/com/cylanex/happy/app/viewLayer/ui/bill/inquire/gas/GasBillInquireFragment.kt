@@ -22,7 +22,6 @@ import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.bill.inquire.BillInquireVM
 import com.google.android.material.textfield.TextInputEditText
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -55,14 +54,14 @@ class GasBillInquireFragment(
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Null values are dropped. Each value is inverted before it reaches
             // updateBillValidationError, and the UI update is moved to lifecycleScope.
             viewModel.isBillNumberValid.filterNotNull().collect {
                 lifecycleScope.launch { updateBillValidationError(!it) }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.gasInquireResult.collect {
                 // Navigation waits until the fragment is resumed. Null results never open the
                 // dialog.
@@ -188,9 +187,9 @@ class GasBillInquireFragment(
             codeScanner = CodeScanner(mainActivity, this)
             codeScanner.setDecodeCallback { result ->
                 lifecycleScope.launchWhenResumed {
-                    // Keeps only the first 13 characters, indices 0 through 12, of the scanned
-                    // text. Scanned text shorter than 13 characters makes substring throw.
-                    viewModel.getOtherBillInquire(result.text.substring(0..12))
+                    // Keeps at most the first 13 characters, indices 0 through 12, of the scanned
+                    // text. Shorter text is passed whole.
+                    viewModel.getOtherBillInquire(result.text.take(13))
                 }
             }
             // Tapping the scanner view starts the preview again.
