@@ -8,9 +8,10 @@ internal class BarcodeScanHandler(
     private val fragment: MobileBillInquireFragment
 ) {
     /**
-     * Scan text shorter than 13 characters makes subSequence throw.
+     * Scan text shorter than 13 characters is ignored.
      */
     operator fun invoke() {
+        if (result.text.length < 13) return
         // the first 13 characters of the scanned barcode are the bill number
         val billNumber = result.text.subSequence(0, 13).toString()
         // Stored before the inquiry request is started.
