@@ -25,7 +25,6 @@ import com.cylanex.happy.app.utility.extensions.goneOrVisible
 import com.cylanex.happy.app.utility.extensions.onTextChanges
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.bill.inquire.BillInquireVM
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -323,7 +322,7 @@ class MobileBillInquireFragment(
         // Collects off the main thread but hands each value back to lifecycleScope, so the error
         // view is only touched while resumed. Null values are dropped, so nothing is shown before
         // the first check.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isPhoneValid
                 .filterNotNull()
                 .collect { isValid: Boolean ->
