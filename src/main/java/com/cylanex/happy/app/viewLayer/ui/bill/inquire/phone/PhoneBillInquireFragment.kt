@@ -29,7 +29,6 @@ import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.bill.inquire.BillInquireVM
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -98,7 +97,7 @@ class PhoneBillInquireFragment(
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Null emissions are skipped. The error view receives the inverse of the emitted
             // validity.
             viewModel.isBillNumberValid.filterNotNull().collect {
@@ -106,7 +105,7 @@ class PhoneBillInquireFragment(
                 lifecycleScope.launch { updateBillValidationError(it.not()) }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.phoneInquireResult.collect {
                 // Null results are ignored, so only a real inquiry response opens the dialog.
                 it?.let { inquire -> openConfirmBillDialog(inquire) }
@@ -128,8 +127,8 @@ class PhoneBillInquireFragment(
         codeScanner.setDecodeCallback { result ->
             lifecycleScope.launchWhenResumed {
                 // Only the first 13 characters of the scanned text are sent. A result shorter than
-                // 13 characters makes subSequence throw.
-                viewModel.getOtherBillInquireByBarcode(result.text.subSequence(0, 13).toString())
+                // 13 characters is sent whole.
+                viewModel.getOtherBillInquireByBarcode(result.text.take(13))
             }
         }
 
