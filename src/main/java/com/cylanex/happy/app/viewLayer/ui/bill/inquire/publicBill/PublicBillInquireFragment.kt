@@ -23,7 +23,6 @@ import com.cylanex.happy.app.utility.extensions.logInfo
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.bill.inquire.BillInquireVM
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -119,6 +118,7 @@ class PublicBillInquireFragment(
             lifecycleScope.launchWhenResumed {
                 // Only the first 13 characters of the decoded text are used as the bill number,
                 // both to detect the company and to run the barcode inquiry.
+                if (it.text.length < 13) return@launchWhenResumed
                 val barCode = it.text.subSequence(0, 13).toString()
                 barcodeDetectedItem = getCompanyNameFromBillNumber(barCode)
                 viewModel.getOtherBillInquireByBarcode(barCode)
@@ -180,7 +180,7 @@ class PublicBillInquireFragment(
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isBillNumberValid
                 .filterNotNull()
                 .collect { validationResult ->
@@ -193,7 +193,7 @@ class PublicBillInquireFragment(
                 }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.publicInquireResult
                 .collect { result ->
                     lifecycleScope.launchWhenResumed {
@@ -212,7 +212,7 @@ class PublicBillInquireFragment(
                 }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.waterElectricInquireResult.collect { result ->
                 lifecycleScope.launchWhenResumed {
                     // The bill type here comes from the last scanned barcode, not from the type
