@@ -21,7 +21,6 @@ import com.cylanex.happy.app.utility.extensions.logInfo
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.bill.inquire.BillInquireVM
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -74,7 +73,7 @@ class WaterElectricBillInquireFragment(
     override fun initCollectFlow() {
         // Collection runs on an IO coroutine. Each emission hops into lifecycleScope so the view
         // is touched there.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isBillNumberValid
                 .filterNotNull()
                 .collect { isValid ->
@@ -86,7 +85,7 @@ class WaterElectricBillInquireFragment(
                 }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel
                 .waterElectricInquireResult
                 .collect { confirmBillResult ->
@@ -172,7 +171,8 @@ class WaterElectricBillInquireFragment(
             lifecycleScope.launchWhenResumed {
                 // Only the first 13 characters of the decoded text are kept as the bill number, so
                 // a 26-character barcode yields its first 13 characters. Text shorter than 13
-                // characters throws here.
+                // characters is ignored.
+                if (result.text.length < 13) return@launchWhenResumed
                 val res = result.text.subSequence(0, 13).toString()
                 barcodeDetectedItem = getCompanyNameFromBillNumber(res)
                 viewModel.getOtherBillInquireByBarcode(res)
