@@ -19,7 +19,6 @@ import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.bill.myBill.adapter.MyBillsAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
@@ -50,7 +49,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.myBillsResult.collect {
                 // Collection runs on IO, but the adapter and views are touched only inside
                 // lifecycleScope while resumed. Null emissions are skipped.
@@ -66,7 +65,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.phoneInquireResult.collect {
                 it?.let {
                     configOpenPhoneBillConfirmDialog(it)
@@ -74,7 +73,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.waterElectricInquireResult.collect {
                 lifecycleScope.launchWhenResumed {
                     it?.let {
@@ -88,7 +87,7 @@ class MyBillsFragment(override val bindingInflater: (LayoutInflater, ViewGroup?,
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Null emissions are dropped. Each delete shows a snackbar and reloads the list.
             viewModel.deleteItems.filterNotNull()
                 .collect {
