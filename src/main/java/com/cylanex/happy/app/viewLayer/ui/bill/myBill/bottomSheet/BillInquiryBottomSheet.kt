@@ -47,7 +47,7 @@ class BillInquiryBottomSheet :
             viewModel.errorStateFlowError.filterNotNull().collect {
                 // Only the first error detail's message is passed on; with no details, an empty
                 // string is sent.
-                val billFailureMessage = it.errorDetails?.get(0)?.messages ?: ""
+                val billFailureMessage = it.errorDetails?.firstOrNull()?.messages ?: ""
                 navigateToBillFirstFragment(billFailureMessage)
             }
         }
