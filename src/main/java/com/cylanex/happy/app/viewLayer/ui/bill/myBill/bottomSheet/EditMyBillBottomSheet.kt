@@ -15,7 +15,6 @@ import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.cylanex.happy.app.viewLayer.ui.bill.myBill.MyBillsVM
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
@@ -84,7 +83,7 @@ class EditMyBillBottomSheet : BaseBottomSheet<BottomSheetEditMyBillBinding, MyBi
         }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.updateItems.collect {
                 // lifecycleScope dispatches on the main thread, so the back-stack result is set
                 // there rather than on the IO collector.
