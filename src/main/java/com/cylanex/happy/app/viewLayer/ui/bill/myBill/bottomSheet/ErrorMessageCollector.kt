@@ -8,6 +8,6 @@ class ErrorMessageCollector(private val sheet: AddMyBillBottomSheet) :
     override suspend fun emit(value: ErrorResponse) {
         // Only the first error detail's messages are passed on; null details or messages become
         // empty.
-        sheet.navigateToBillFirstFragment(value.errorDetails?.get(0)?.messages.orEmpty())
+        sheet.navigateToBillFirstFragment(value.errorDetails?.firstOrNull()?.messages.orEmpty())
     }
 }
