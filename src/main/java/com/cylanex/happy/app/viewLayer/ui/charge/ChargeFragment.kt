@@ -27,7 +27,6 @@ import com.cylanex.happy.app.utility.view.ViewSwitchButton
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.custom.happyAmountBox.AmountBoxLayout
 import com.shawnlin.numberpicker.NumberPicker
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -443,14 +442,14 @@ class ChargeFragment :
     override fun initCollectFlow() {
         // These collectors are not tied to the view lifecycle. Each UI update is handed to
         // lifecycleScope so it runs on the main thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.receivedDataStateFlow.filterNotNull().collect {
                 lifecycleScope.launch {
                     updateChargePickerList()
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.operatorType.filterNotNull().collect { type ->
                 lifecycleScope.launch {
                     //Update OperatorType Background
@@ -470,7 +469,7 @@ class ChargeFragment :
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.chargeType.filterNotNull().collect { type ->
                 lifecycleScope.launch {
                     //Update Charge Switch state base on ChargeType
@@ -482,7 +481,7 @@ class ChargeFragment :
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isPhoneValid.filterNotNull().collect { isValid ->
                 lifecycleScope.launch {
                     // Passes the inverse of the validity flag, so the error view's visibility
