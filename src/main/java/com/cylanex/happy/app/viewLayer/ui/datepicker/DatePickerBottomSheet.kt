@@ -198,7 +198,7 @@ class DatePickerBottomSheet :
      */
     private fun setCurrentDay(currentDay: Int = PersianCalendar().persianDay) {
         val dayIndex =
-            viewModel.getDays(PersianCalendar().persianMonth, getSelectedYear().toInt())
+            viewModel.getDays(binding.npMonth.value, getSelectedYear().toInt())
                 .indexOf(currentDay.toString())
         binding.npDay.value = dayIndex
     }
@@ -258,11 +258,12 @@ class DatePickerBottomSheet :
             try {
                 val dateSplit = date.split("-")
                 if (dateSplit.size == 3) {
-                    // toInt turns "05" into 5, which matches the unpadded day labels.
-                    setCurrentDay(dateSplit[2].toInt())
                     // The month in the string is 1-based; the picker value is a 0-based index.
                     setCurrentMonth(dateSplit[1].toInt() - 1)
                     setCurrentYear(dateSplit[0].toInt())
+                    updateDaysList(binding.npMonth.value)
+                    // toInt turns "05" into 5, which matches the unpadded day labels.
+                    setCurrentDay(dateSplit[2].toInt())
                 }
             } catch (e: Exception) {
                 Log.d("DATE_PARSING", e.toString())
