@@ -104,12 +104,12 @@ class DefineBankCardOnSimFragment : BaseFragment<FragmentDefineBankCardOnSimBind
 
     fun setCardLogo(cardNumber: String) {
         with(binding) {
-            // The prefix is looked up once, when the text reaches exactly six characters, and
-            // later digits don't re-check it. For example, "123456" is checked but "1234567" is
-            // not.
-            if (cardNumber.length == 6 && !isCardValid){
+            // The prefix is looked up whenever the text has six or more characters, so a pasted
+            // number or an edited prefix is checked again. For example, both "123456" and
+            // "1234567" are checked.
+            if (cardNumber.length >= 6){
                 val p = cardNumber.substring(0,6)
-                if (viewModel.isExactlyAvailable(p) && cardNumber != "810750"){
+                if (viewModel.isExactlyAvailable(p) && p != "810750"){
                     isCardValid = true
                     // Only the url is used. The logo is loaded in a main-thread scope because it
                     // touches a view.
