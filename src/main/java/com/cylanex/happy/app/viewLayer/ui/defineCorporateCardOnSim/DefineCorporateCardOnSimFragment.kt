@@ -36,6 +36,7 @@ class DefineCorporateCardOnSimFragment :
     private var isMyCardsSelected = true
     /** Set from the first six digits of a new card, as on the bank-card screen. */
     private var isCardValid = false
+    private var checkedPrefix = ""
     private var selectedPan = ""
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDefineCorporateCardOnSimBinding =
@@ -108,13 +109,16 @@ class DefineCorporateCardOnSimFragment :
     }
 
     private fun setCardLogo(cardNumber: String) {
-        if (cardNumber.length == 6 && !isCardValid) {
-            isCardValid = viewModel.isExactlyAvailable(cardNumber)
-            if (isCardValid) viewModel.findCardLogo(cardNumber) { url, _ ->
+        if (cardNumber.length >= 6 && cardNumber.take(6) != checkedPrefix) {
+            checkedPrefix = cardNumber.take(6)
+            binding.ivBankLogo.clearImage()
+            isCardValid = viewModel.isExactlyAvailable(checkedPrefix)
+            if (isCardValid) viewModel.findCardLogo(checkedPrefix) { url, _ ->
                 lifecycleScope.launch { binding.ivBankLogo.loadWithGlide(url) }
             }
         }
         if (cardNumber.length < 6) {
+            checkedPrefix = ""
             isCardValid = false
             binding.ivBankLogo.clearImage()
         }
