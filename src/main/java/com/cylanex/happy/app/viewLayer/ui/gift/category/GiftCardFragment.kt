@@ -19,7 +19,6 @@ import com.cylanex.happy.app.utility.extensions.goneOrVisible
 import com.cylanex.happy.app.utility.extensions.hideKeyboard
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.gift.category.adapter.GiftCardAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.GiftCardFragmentDirections
@@ -170,7 +169,7 @@ class GiftCardFragment :
 
         // Collected on the main dispatcher. Each emission rebuilds the list through
         // AdapterRefreshCollector.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
             viewModel.giftCardCategoryStateFlow.collect(AdapterRefreshCollector(this@GiftCardFragment))
         }
