@@ -20,7 +20,6 @@ import com.cylanex.happy.app.utility.extensions.priceFormat
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -58,7 +57,7 @@ class GiftProductFragment : BaseFragment<FragmentGiftProductBinding, GiftProduct
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // filterNotNull skips the initial null, so binding starts only once a response exists;
             // StateFlow hands the latest value to each new collector.
             viewModel.giftProductStateFlow.filterNotNull().collect(ProductResponseCollector(this@GiftProductFragment))
