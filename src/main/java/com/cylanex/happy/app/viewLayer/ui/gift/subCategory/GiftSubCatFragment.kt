@@ -22,7 +22,6 @@ import com.cylanex.happy.app.utility.extensions.goneOrVisible
 import com.cylanex.happy.app.utility.extensions.hideKeyboard
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.gift.subCategory.adapter.SubGiftAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -55,7 +54,7 @@ class GiftSubCatFragment : BaseFragment<FragmentGiftSubCatBinding, GiftSubCatVM>
     override fun initCollectFlow() {
         // Every non-null emission rebuilds the list from the flow's current value, not from the
         // emitted one.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.giftSubCatStateFlow
                 .filterNotNull()
                 .collect {
@@ -63,13 +62,13 @@ class GiftSubCatFragment : BaseFragment<FragmentGiftSubCatBinding, GiftSubCatVM>
                 }
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             GiftCartStore.getGiftCartStateFlow().collect {
                 onCartDetailChanged(it)
             }
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.filterTitleStateFlow.collect {
                 configFilterTitle(it)
             }
