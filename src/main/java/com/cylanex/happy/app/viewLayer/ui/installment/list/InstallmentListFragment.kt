@@ -22,7 +22,6 @@ import com.cylanex.happy.app.utility.extensions.yearMonths
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.installment.list.adapter.InstallmentListAdapter
 import com.cylanex.happy.app.viewLayer.ui.installment.list.adapter.MonthListAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -40,14 +39,14 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
      * A change to the list, the year or the month each rebuilds the visible installments.
      */
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.installmentsList.filterNotNull().collect {
                 lifecycleScope.launch {
                     configInstallmentList()
                 }
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.installmentDetail.filterNotNull().collect { installmentDetail ->
                 lifecycleScope.launch {
                     val data = InstallmentIntentModel(
@@ -64,7 +63,7 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
                 }
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.currentYear.filterNotNull().collect {
                 lifecycleScope.launch {
                     configInstallmentList()
@@ -72,7 +71,7 @@ class InstallmentListFragment : BaseFragment<FragmentInstallmentListBinding, Ins
             }
 
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.currentMonth.filterNotNull().collect {
                 lifecycleScope.launch {
                     configInstallmentList()
