@@ -17,7 +17,6 @@ import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaygoo.widget.RangeSeekBar
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -44,10 +43,10 @@ class PackageFilterFragment :
      * each redraws on every emitted value.
      */
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageModeStateFlow.collect(PeriodModeCollector(this@PackageFilterFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageTypeStateFlow.collect(PackageTypeCollector(this@PackageFilterFragment))
         }
     }
