@@ -21,7 +21,6 @@ import com.cylanex.happy.app.utility.extensions.goneOrVisible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.internet.list.adapter.PackageFilterAdapter
 import com.cylanex.happy.app.viewLayer.ui.internet.list.adapter.PackageListAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.getBackStackDataAlongFragmentLifeCycle
@@ -67,13 +66,13 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, PackageList
      * coroutine. In a single coroutine the later collects would never start.
      */
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageListStateFlow.collect(PackageListCollector(this@PackageListFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageType.collect(PackageTypeCollector(this@PackageListFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageFilterStateFlow.collect(PackageFilterCollector(this@PackageListFragment))
         }
     }
