@@ -20,7 +20,6 @@ import com.cylanex.happy.app.utility.extensions.goneOrVisible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.internet.list.adapter.PackageFilterAdapter
 import com.cylanex.happy.app.viewLayer.ui.internet.list.adapter.ShatelPackageListAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.getBackStackDataAlongFragmentLifeCycle
@@ -58,19 +57,19 @@ class ShatelPackageListFragment :
      */
     override fun initCollectFlow() {
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.shatelPackageListStateFlow.collect(
                 PackageResponseCollector(this@ShatelPackageListFragment)
             )
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageType.collect(
                 ShatelPackageTypeCollector(this@ShatelPackageListFragment)
             )
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageFilterStateFlow.collect(
                 FilterListCollector(this@ShatelPackageListFragment)
             )
