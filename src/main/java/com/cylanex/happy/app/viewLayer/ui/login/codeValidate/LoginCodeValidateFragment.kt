@@ -209,7 +209,7 @@ class LoginCodeValidateFragment :
     }
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.verifyOTPSuccess.filterNotNull().collect { res ->
                 Hawk.put("accessToken", "Bearer ${res.accessToken}")
                 Hawk.put("refreshToken", "Bearer ${res.refreshToken}")
@@ -219,7 +219,7 @@ class LoginCodeValidateFragment :
                 activity?.finishAffinity()
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.sendOTPSuccess.filterNotNull().collect {
                 // The countdown restart, disabling of resend and new SMS listening all run inside
                 // the snackbar callback.
