@@ -28,7 +28,6 @@ import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import unnamed.CountryPrefixAdapter
 import unnamed.PhoneNavigation
 import unnamed.UrlIntentHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -403,11 +402,11 @@ class LoginPhoneFragment :
     override fun initCollectFlow() {
 
         // Both flows are collected on the main dispatcher because their collectors update views.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.countriesStateFlow.filterNotNull()
                 .collect(CountryListCollector(this@LoginPhoneFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.selectedCountryStateFlow.filterNotNull()
                 .collect(SelectedCountryCollector(this@LoginPhoneFragment))
         }
@@ -429,7 +428,7 @@ class LoginPhoneFragment :
 
     private fun observeItems(){
         // Every non-null OTP result triggers navigation through SendOtpCollector.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.sendOTPSuccess.filterNotNull()
                 .collect(SendOtpCollector(this@LoginPhoneFragment))
         }
