@@ -242,7 +242,7 @@ class MainActivity : SimpleBaseActivity<ActivityMainBinding>() {
         val currentCard = Hawk.get<CardItemResponse>("currentCard")
         // A null allowedQr counts as not allowed, so the QR screen opens only for cards that
         // explicitly permit it.
-        if(currentCard.allowedQr.orFalse())
+        if(currentCard?.allowedQr.orFalse())
         {
             val arg = Bundle().apply {
                 putParcelable("currentCard", currentCard)
