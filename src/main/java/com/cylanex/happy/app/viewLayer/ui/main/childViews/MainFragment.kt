@@ -71,44 +71,44 @@ class MainFragment :
         // Each flow gets its own coroutine because collecting a StateFlow never completes, so one
         // coroutine could only ever reach its first collector. filterNotNull skips the initial
         // null so collectors only see real results.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.menuStateFlow.filterNotNull().collect(TopMenuCollector(this@MainFragment))
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.cardListStateFlow.filterNotNull().collect(WalletCardCollector(this@MainFragment))
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.responseStateFlowError.filterNotNull().collect(ErrorCollector(this@MainFragment))
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.cardServicesVisibilityStateFlow.filterNotNull()
                 .collect(CardServiceVisibilityCollector(this@MainFragment))
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.currentCardTypeStateFlow.filterNotNull()
                 .collect(CardServicesVisibilityCollector(this@MainFragment))
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.favoriteCardStateFlow.filterNotNull()
                 .collect(FavoriteCardCollector(this@MainFragment))
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.editCardStateFlow.filterNotNull().collect(EditCardCollector(this@MainFragment))
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.nationalCodeExist.filterNotNull().collect(
                 NationalCodeExistCollector
             )
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.balanceStateFlow.filterNotNull().collect(BalanceRefreshCollector(this@MainFragment))
         }
     }
