@@ -16,7 +16,6 @@ import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.login.LoginActivity
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,7 +56,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
             llPayWithNFC.setOnClickListener {
                 if (!AppInstallChecker.isApplicationInstalled(requireContext(), "ir.avayeparsi.cardemul")) {
                     // card emulator app is missing: notify, then open its download page
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         SnackbarHelper.showNoticeSnackbar(requireContext(), binding.rootView, getString(R.string.install_the_app_to_use_this_feature))
                         // Waits 1100 ms so the snackbar can be read before the browser takes over
                         // the screen.
@@ -82,7 +81,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
             llDefineBankCard.setOnClickListener {
                 if (!AppInstallChecker.isApplicationInstalled(requireContext(), "ir.avayeparsi.cardemul")) {
                     // card emulator app is missing: notify, then open its download page
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         SnackbarHelper.showNoticeSnackbar(
                             requireContext(),
                             binding.rootView,
@@ -103,7 +102,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
 
                 if (!AppInstallChecker.isApplicationInstalled(requireContext(), "ir.avayeparsi.cardemul")) {
                     // card emulator app is missing: notify, then open its download page
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         SnackbarHelper.showNoticeSnackbar(
                             requireContext(),
                             binding.rootView,
@@ -122,7 +121,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentVM>(MenuFragm
                             navigateToDefineCorporateCardOnSim()
                         } else {
                             // no national code yet: ask for Shahkar authentication first
-                            CoroutineScope(Dispatchers.Main).launch {
+                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                                 SnackbarHelper.showNoticeSnackbar(
                                     requireContext(),
                                     binding.rootView,
