@@ -17,7 +17,6 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.wallet.WalletRespon
 import com.cylanex.happy.app.utility.extensions.priceFormat
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.payment.adapter.WalletsAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -142,7 +141,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
 
     private fun isNationalCodeExist(): Boolean {
         // Reads the same key that the Shahkar flow reports back through the back stack.
-        return Hawk.get<Boolean>("nationalCodeExist")
+        return Hawk.get("nationalCodeExist", false)
     }
 
     internal fun setWalletBalance(balance: Long?) = balance?.let {
@@ -162,48 +161,48 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentVM>(PaymentV
     override fun initCollectFlow() {
         // The wallet list and the balance are collected on IO. The other collectors, which drive
         // the screen and navigation, run on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.wallets.filterNotNull().collect(WalletsCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.selectedWalletBalance.collect(WalletBalanceCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.checkTotalAmountTransactionStateFlow.filterNotNull()
                 .collect(CheckTotalTransactionCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.payTypeStateFlow.filterNotNull().collect(PayTypeCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.chargeWithGatewayStateFlow.filterNotNull()
                 .collect(ChargeWithGatewayCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.chargeWithWalletStateFlow.filterNotNull()
                 .collect(WalletChargeCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageWithGatewayStateFlow.filterNotNull()
                 .collect(PackageGatewayCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.packageWithWalletStateFlow.filterNotNull()
                 .collect(WalletPackageCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.payBillWithGatewayStateFlow.filterNotNull()
                 .collect(PayBillWithGatewayCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.payBillWithWalletStateFlow.filterNotNull()
                 .collect(PayBillWithWalletCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.giftWithGatewayStateFlow.filterNotNull()
                 .collect(GiftGatewayCollector(this@PaymentFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.giftWithWalletStateFlow.filterNotNull()
                 .collect(GiftWalletCollector(this@PaymentFragment))
         }
