@@ -17,7 +17,6 @@ import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import unnamed.orFalse
 import com.orhanobut.hawk.Hawk
 import unnamed.ProfileFragmentDirections
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -185,7 +184,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
     override fun initCollectFlow() {
         // Collection runs on IO, but each view update is posted to lifecycleScope so the binding
         // is touched on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             viewModel.profileStateFlow.filterNotNull()
                 .collect {
@@ -195,7 +194,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
                 }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.editProfileStateFlow.filterNotNull()
                 .collect {
                     lifecycleScope.launch {
