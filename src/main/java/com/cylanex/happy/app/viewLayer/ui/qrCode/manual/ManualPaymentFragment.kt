@@ -52,7 +52,7 @@ class ManualPaymentFragment :
     private fun configAmountTextFormatListener() = binding.run {
         // Text changes are collected off the main thread, so every view update below is posted
         // back to Main.
-        return@run CoroutineScope(Dispatchers.Default).launch {
+        return@run viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // setText below fires this flow again; distinctUntilChanged drops an emission equal to
             // the one before it. Blank input is never reformatted.
             etAmountInput.onTextChanges().distinctUntilChanged()
@@ -142,7 +142,7 @@ class ManualPaymentFragment :
     }
 
     private fun observeItems() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.qrDebitStateFlow.filterNotNull().collect {
                 lifecycleScope.launch {
                 }
