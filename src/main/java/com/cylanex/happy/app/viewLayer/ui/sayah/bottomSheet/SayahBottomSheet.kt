@@ -13,7 +13,6 @@ import com.cylanex.happy.app.utility.extensions.hideKeyboard
 import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -55,7 +54,7 @@ class SayahBottomSheet : BaseBottomSheet<BottomSheetSayahBinding,SayahBottomShee
     }
 
   override fun initCollectFlow() {
-    CoroutineScope(Dispatchers.Main).launch {
+    lifecycleScope.launch(Dispatchers.Main) {
       // StateFlow starts at null and replays its latest value to each new collector. Skipping null
       // avoids acting before any check, while a result already held is handed back again.
       viewModel.checkSayahStateFlow.filterNotNull().collect { response ->
