@@ -19,7 +19,6 @@ import com.cylanex.happy.app.viewLayer.base.BaseFragment
 
 import unnamed.isCardPinValid
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -42,7 +41,7 @@ class ChangePinFragment(
 
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // filterNotNull skips null values, so only a true or false result reaches this block.
             viewModel.changeFirstSuccess.filterNotNull().collect {
                 if (it) {
@@ -57,7 +56,7 @@ class ChangePinFragment(
                 findNavController().navigateUp()
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.changeSecondSuccess.filterNotNull().collect {
                 if (it) {
                     SnackbarHelper.showSuccessSnackbar(
