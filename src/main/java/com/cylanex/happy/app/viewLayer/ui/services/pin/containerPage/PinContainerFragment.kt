@@ -20,7 +20,6 @@ import com.cylanex.happy.app.utility.extensions.setPassMode
 import com.cylanex.happy.app.utility.extensions.stringText
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -65,7 +64,7 @@ class PinContainerFragment :
         // Each emission hands navigation to launchWhenResumed, so the notice dialog opens only
         // while the fragment is resumed. An emission that arrives while paused waits for the next
         // resume.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.changeFirstPass.collect {
                 lifecycleScope.launchWhenResumed {
                     navigateToNoticeDialog(
@@ -78,7 +77,7 @@ class PinContainerFragment :
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.changeSecondPass.collect {
                 lifecycleScope.launchWhenResumed {
                     navigateToNoticeDialog(
@@ -88,7 +87,7 @@ class PinContainerFragment :
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.resetFirstPass.collect {
                 lifecycleScope.launchWhenResumed {
                     navigateToNoticeDialog(
@@ -98,7 +97,7 @@ class PinContainerFragment :
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.resetSecondPass.collect {
                 lifecycleScope.launchWhenResumed {
                     navigateToNoticeDialog(
