@@ -15,7 +15,6 @@ import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -46,7 +45,7 @@ class ShahkarBottomSheet : BaseBottomSheet<BottomSheetShahkarBinding, ShahkarBot
 
     override fun initCollectFlow() {
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
 
             // Null values are skipped, so the national code is saved and the back-stack result is
             // sent only once a response has been emitted.
