@@ -24,7 +24,6 @@ import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.extra.numberKeyboardAdapter.NumberKeyboardAdapter
 import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -147,7 +146,7 @@ class SplashCheckPassFragment :
 
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launchWhenResumed {
 
             viewModel.errorResponseError.filterNotNull()
                 .collect(ErrorResponseCollector(this@SplashCheckPassFragment))
@@ -353,7 +352,7 @@ class SplashCheckPassFragment :
         // Cancelling first stops a second countdown from running alongside the first.
         counterJob?.cancel()
 
-        counterJob = CoroutineScope(Dispatchers.IO).launch {
+        counterJob = lifecycleScope.launch(Dispatchers.IO) {
 
             while (timer > 0) {
 
