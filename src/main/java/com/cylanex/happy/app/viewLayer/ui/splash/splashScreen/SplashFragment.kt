@@ -15,7 +15,6 @@ import com.cylanex.happy.app.utility.extensions.animateSlideUp
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.login.LoginActivity
 import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
@@ -97,7 +96,7 @@ class SplashFragment(
         // Startup runs as a chain: the version response leads to the operator prefix fetch, which
         // leads to card info, which leads to the next page. Each step reads data stored by the
         // previous one.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.versionStateFlow
                 .filterNotNull()
                 .collect { response ->
@@ -121,7 +120,7 @@ class SplashFragment(
                 }
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.operatorPrefixStateFlow
                 .filterNotNull()
                 .collect { response ->
@@ -132,7 +131,7 @@ class SplashFragment(
                 }
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.cardInfoStateFlow
                 .filterNotNull()
                 .collect { response ->
