@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.getColor
 import unnamed.getDrawable
 import unnamed.StoresFragmentArgs
@@ -112,10 +113,12 @@ class StoresFragment :
                         // again, so it is in place when the reload starts.
                         viewModel.setOnlineStoreSearchText(s.toString())
                         viewModel.clearOnlineStoresList()
-                        // This coroutine runs on Dispatchers.IO, so the view change is posted to
-                        // Main.
-                        CoroutineScope(Dispatchers.Main).launch { tvEmptyOnlineStore.gone() }
-                        onlineStoresAdapter.onClearItems()
+                        // This coroutine runs on Dispatchers.IO, so the view and adapter changes
+                        // run on Main.
+                        withContext(Dispatchers.Main) {
+                            tvEmptyOnlineStore.gone()
+                            onlineStoresAdapter.onClearItems()
+                        }
                         viewModel.getOnlineStoresList(args.currentCard.cardId.orZero())
                     }
                 }
@@ -150,9 +153,9 @@ class StoresFragment :
                     searchJob = CoroutineScope(Dispatchers.IO).launch {
                         delay(1000)
                         viewModel.setPhysicalStoreSearchText(s.toString())
-                        CoroutineScope(Dispatchers.Main).launch { tvEmptyPhysicalStore.gone() }
+                        withContext(Dispatchers.Main) { tvEmptyPhysicalStore.gone() }
                         viewModel.clearPhysicalStoresList()
-                        physicalStoresAdapter.onClearItems()
+                        withContext(Dispatchers.Main) { physicalStoresAdapter.onClearItems() }
                         viewModel.getPhysicalStoresList(args.currentCard.cardId.orZero())
                     }
                 }
@@ -295,7 +298,7 @@ class StoresFragment :
     //endregion
 
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Null values are skipped, so only emitted lists reach the adapter. launchWhenResumed
             // moves the update onto the lifecycle scope, so adapter and view calls run only while
             // the fragment is resumed.
@@ -312,7 +315,7 @@ class StoresFragment :
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.onlineStoresStateFlow.filterNotNull().collect { items ->
                 lifecycleScope.launchWhenResumed {
                     onlineStoresAdapter.setData(items)
@@ -325,7 +328,7 @@ class StoresFragment :
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.categoryListStateFlow.filterNotNull().collect { items ->
                 lifecycleScope.launchWhenResumed {
                     storesCategoryAdapter.setData(items)
@@ -334,7 +337,7 @@ class StoresFragment :
         }
 
         // These page-loading flags drive the bottom progress bars shown while the next page loads.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isPhysicalStorePageLoading.filterNotNull().collect { isVisible ->
                 lifecycleScope.launchWhenResumed {
                     physicalStoreProgressBarVisibility(isVisible)
@@ -342,7 +345,7 @@ class StoresFragment :
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isOnlineStorePageLoading.filterNotNull().collect { isVisible ->
                 lifecycleScope.launchWhenResumed {
                     onlineStoreProgressBarVisibility(isVisible)
@@ -352,7 +355,7 @@ class StoresFragment :
 
         // These flags drive the search-loading overlays, which are separate from the paging
         // progress bars.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isPhysicalStoreLoading.filterNotNull().collect { isVisible ->
                 lifecycleScope.launchWhenResumed {
                     physicalStoreSearchLoadingVisibility(isVisible)
@@ -360,7 +363,7 @@ class StoresFragment :
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isOnlineStoreLoading.filterNotNull().collect { isVisible ->
                 lifecycleScope.launchWhenResumed {
                     onlineStoreSearchLoadingVisibility(isVisible)
