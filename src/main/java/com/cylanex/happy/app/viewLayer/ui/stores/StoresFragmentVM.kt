@@ -69,7 +69,7 @@ class StoresFragmentVM(private val repository: StoresRepo) : BaseViewModel() {
         viewModelScope.launch {
             repository.getOnlineStoresList(
                 cardId,
-                onlineStoreCurrentPage,
+                1,
                 10,
                 onlineStoreSearchText
             ).launchRepo(
@@ -103,7 +103,7 @@ class StoresFragmentVM(private val repository: StoresRepo) : BaseViewModel() {
         viewModelScope.launch {
             repository.getPhysicalStoresList(
                 cardId,
-                physicalStoreCurrentPage,
+                1,
                 10,
                 physicalStoreSearchText
             )
