@@ -21,7 +21,6 @@ import com.cylanex.happy.app.utility.extensions.hideKeyboard
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
@@ -291,10 +290,10 @@ class SupportFragment :
     override fun initCollectFlow() {
         // Each flow gets its own coroutine because collect on a state flow does not return, so one
         // collector would block the other. Null states are skipped.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.addTicketStateFlow.filterNotNull().collect(AddTicketStateCollector(this@SupportFragment))
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.addSuggestionStateFlow.filterNotNull().collect(AddSuggestionStateCollector(this@SupportFragment))
         }
     }
