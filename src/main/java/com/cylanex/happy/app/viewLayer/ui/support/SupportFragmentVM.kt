@@ -83,10 +83,10 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
     fun getSuggestions() {
         loadVisibility(true)
         viewModelScope.launch {
-            // Requests the page currently tracked, which is not always the first. After a
-            // load-more, this replaces the list with only that latest page.
+            // Always requests the first page, so a refresh replaces the list with page one and
+            // paging starts again from there.
             val request = UserSuggestionsRequest(
-                pageNumber = suggestionsCurrentPage,
+                pageNumber = 1,
                 count = 10
             )
             val result = supportRepo.requestSuggestions(request)
@@ -105,10 +105,10 @@ class SupportFragmentVM(private val supportRepo: SupportRepo) : BaseViewModel() 
     fun getTickets() {
         loadVisibility(true)
         viewModelScope.launch {
-            // Requests the page currently tracked, which is not always the first. After a
-            // load-more, this replaces the list with only that latest page.
+            // Always requests the first page, so a refresh replaces the list with page one and
+            // paging starts again from there.
             val request = UserTicketsRequest(
-                pageNumber = ticketsCurrentPage,
+                pageNumber = 1,
                 count = 10
             )
             val result = supportRepo.requestTickets(request)
