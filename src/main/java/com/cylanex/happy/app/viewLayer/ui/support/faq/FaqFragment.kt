@@ -15,7 +15,6 @@ import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.support.SupportFragmentVM
 import com.cylanex.happy.app.viewLayer.ui.support.faq.adapter.FaqAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
@@ -24,9 +23,9 @@ import kotlinx.coroutines.launch
 class FaqFragment :
     BaseFragment<FragmentFaqBinding, SupportFragmentVM>(SupportFragmentVM::class) {
     override fun initCollectFlow() {
-        // Collection runs on an IO scope that is not tied to the fragment lifecycle. Each value is
-        // handed to lifecycleScope so that view updates run on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Collection runs on IO and ends with the view. Each value is handed to lifecycleScope so
+        // that view updates run on the main thread.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.faqStateFlow
                 .filterNotNull()
                 .collect {
