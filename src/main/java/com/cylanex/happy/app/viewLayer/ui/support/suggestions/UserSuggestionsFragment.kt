@@ -18,7 +18,6 @@ import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.support.SupportFragmentVM
 import com.cylanex.happy.app.viewLayer.ui.support.suggestions.adapter.SuggestionsAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -156,15 +155,15 @@ class UserSuggestionsFragment :
 
 
     override fun initCollectFlow() {
-        // Collection runs on IO, so every view update is sent to `lifecycleScope`, which runs on
-        // the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Collection runs on IO and stops when the view is destroyed, so every view update is sent
+        // to `lifecycleScope`, which runs on the main thread.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.suggestionsStateFlow.filterNotNull().collect { data ->
                 lifecycleScope.launch { handleDataSituations(data) }
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.deleteSuggestionStateFlow.filterNotNull().collect {
                 lifecycleScope.launch {
                     // The list update and the snackbar both use the id of the item that was
@@ -181,7 +180,7 @@ class UserSuggestionsFragment :
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isPageLoading.filterNotNull().collect { status ->
                 lifecycleScope.launchWhenResumed { loadingProgressBarVisibility(status) }
             }
