@@ -18,7 +18,6 @@ import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.support.SupportFragmentVM
 import com.cylanex.happy.app.viewLayer.ui.support.tickets.adapter.TicketsAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
@@ -129,14 +128,14 @@ class UserTicketsFragment :
     override fun initCollectFlow() {
         // Collection runs on IO, and each value is handed to lifecycleScope so the view is touched
         // on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.ticketsStateFlow.filterNotNull().collect {
                 // We should run this on main thread!
                 lifecycleScope.launch { handleDataSituations(it) }
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.deleteTicketStateFlow.filterNotNull().collect {
                 lifecycleScope.launch {
                     // Uses selectedTicketId as it is when the result arrives, not when the request
@@ -157,7 +156,7 @@ class UserTicketsFragment :
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.isPageLoading.filterNotNull().collect {
                 // Progress changes are applied only while resumed.
                 lifecycleScope.launchWhenResumed { loadingProgressBarVisibility(it) }
