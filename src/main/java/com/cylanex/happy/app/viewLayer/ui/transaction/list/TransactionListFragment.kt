@@ -22,7 +22,6 @@ import com.cylanex.happy.app.utility.extensions.goneOrVisible
 import com.cylanex.happy.app.utility.extensions.visible
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.transaction.list.adapters.TransactionListAdapter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
@@ -77,18 +76,18 @@ class TransactionListFragment :
     override fun initCollectFlow() {
         // Each flow gets its own coroutine because collect suspends for as long as the flow stays
         // active, so one launch would never reach the next collect.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Null is skipped, so the spinner is built only once a card list exists.
             viewModel.getCardListStateFlow().filterNotNull().collect(CardListCollector(this@TransactionListFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.selectedCardId.filterNotNull().collect(SelectedCardIdCollector(this@TransactionListFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Not filtered: a null list reaches configTransactionList and shows the empty text.
             viewModel.getTransactionListStateFlow().collect(TransactionListCollector(this@TransactionListFragment))
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.isPageLoading().filterNotNull().collect(PageLoadingCollector(this@TransactionListFragment))
         }
     }
