@@ -194,9 +194,11 @@ class TransactionListVM constructor(
 
 
     fun setSelectedCard(position: Int) {
-        // position indexes the current card list. Only the id is set here; the type keeps whatever
-        // setSelectedCardType last set.
-        _selectedCardId.value = _cardListStateFlow.value?.get(position)?.cardId.orZero()
+        // position indexes the current card list. The id and the type are both taken from the
+        // picked card; if there is no card, the type keeps whatever setSelectedCardType last set.
+        val card = _cardListStateFlow.value?.get(position)
+        _selectedCardId.value = card?.cardId.orZero()
+        if (card != null) _selectedCardType.value = card.type
     }
 
     fun setSelectedCardId(selectedCardId: Int) {
