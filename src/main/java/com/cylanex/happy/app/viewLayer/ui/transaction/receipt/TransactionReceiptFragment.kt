@@ -102,7 +102,7 @@ class TransactionReceiptFragment :
      * bound.
      */
     override fun initCollectFlow() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.transactionReceiptStateFlow
                 .filterNotNull()
                 .collect { response ->
@@ -239,7 +239,7 @@ class TransactionReceiptFragment :
         TedPermission.create()
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         // Give the receipt view a moment before capturing it
                         delay(1000)
                         // A null bitmap is dropped silently, and no share intent is started.
