@@ -27,7 +27,6 @@ import com.cylanex.happy.app.utility.extensions.priceFormat
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.google.android.material.textfield.TextInputEditText
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -53,11 +52,11 @@ class WalletToWalletFragment : BaseFragment<FragmentWalletToWalletBinding, Walle
         }
 
     override fun initCollectFlow() {
-        // The flows are collected off the main thread. Each value is handed to lifecycleScope so
-        // views are only touched on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The flows are collected off the main thread. Each value is handed to a child coroutine on
+        // the main thread so views are only touched there.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.balanceStateFlow.filterNotNull().collect {
-                lifecycleScope.launch {
+                launch(Dispatchers.Main) {
                     // The balance is kept as an Int for the amount comparison and shown from the
                     // original Long.
                     balance = it.toInt()
@@ -65,9 +64,9 @@ class WalletToWalletFragment : BaseFragment<FragmentWalletToWalletBinding, Walle
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.inquiryStateFlow.filterNotNull().collect {
-                lifecycleScope.launch {
+                launch(Dispatchers.Main) {
                     // The inquiry state is cleared before the dialog is built, so each stored
                     // inquiry result leads to one dialog.
                     viewModel.clearInquiryData()
@@ -85,16 +84,16 @@ class WalletToWalletFragment : BaseFragment<FragmentWalletToWalletBinding, Walle
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.transferStateFlow.filterNotNull().collect {
-                lifecycleScope.launch {
+                launch(Dispatchers.Main) {
                     showTransactionResult(it)
                 }
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.checkTotalTransStateFlow.filterNotNull().collect {
-                lifecycleScope.launch {
+                launch(Dispatchers.Main) {
                     // The transfer starts only after the total-transfer check emits, which follows
                     // the dialog's confirm button.
                     doTransferAction()
