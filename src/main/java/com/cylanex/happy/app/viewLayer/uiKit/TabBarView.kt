@@ -140,7 +140,7 @@ class TabBarView @JvmOverloads constructor(
         // Every tab but the chosen one gets the same color, picked from the theme at call time.
         val color = ContextCompat.getColor(
             binding.tvFirstTab.context,
-            if (binding.tvFirstTab.context.isDarkModeActive()) R.color.LightModeSurfaceHighPrimary else R.color.DarkModeSurfaceHighPrimary
+            if (binding.tvFirstTab.context.isDarkModeActive()) R.color.DarkModeTextHighSecondary else R.color.DarkModeSurfaceHighPrimary
         )
         binding.tvSecondTab.setTextColor(color)
         binding.tvThirdTab.setTextColor(color)
