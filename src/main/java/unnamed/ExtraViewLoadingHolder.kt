@@ -10,8 +10,7 @@ class ExtraViewLoadingHolder {
     private val context: Context
 
     /**
-     * Only the ViewGroup constructor assigns this, so a holder built from a View throws if
-     * setVisibility runs.
+     * Both constructors assign this before setVisibility can run.
      */
     lateinit var binding: ExtraViewLoadingBinding
 
@@ -20,6 +19,7 @@ class ExtraViewLoadingHolder {
     constructor(view: View) {
         this.context = view.context
         this.view = view
+        this.binding = ExtraViewLoadingBinding.bind(view)
     }
     constructor(container: ViewGroup) {
         context = container.context
