@@ -28,7 +28,7 @@ class RandomAccessStorage(readWrite: Boolean, randomAccessFile: RandomAccessFile
     file.seek(fileOffset)
     var len: Int = 0
     while (len < byteCount) {
-      val off: Int = file.read(array, arrayOffset, byteCount - len)
+      val off: Int = file.read(array, arrayOffset + len, byteCount - len)
       if (off == -1) {
         if (len == 0) {
           return -1
