@@ -149,8 +149,9 @@ class ScreenshotSaver(
             // On failure the partly written row is removed if the insert had already produced one.
             if (url != null) {
                 cr.delete(url, null, null)
-                return true
+                return false
             }
+            return false
         }
         return true
     }
