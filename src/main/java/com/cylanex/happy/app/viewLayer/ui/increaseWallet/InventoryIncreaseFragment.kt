@@ -13,7 +13,6 @@ import com.cylanex.happy.app.utility.extensions.priceFormat
 import com.cylanex.happy.app.utility.extensions.priceFormatWithRial
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -137,14 +136,14 @@ class InventoryIncreaseFragment :
     override fun initCollectFlow() {
         // Collection runs on Dispatchers.IO. Each emission hops back through lifecycleScope so
         // views are touched on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.walletBalanceStateFlow.filterNotNull().collect { response ->
                 lifecycleScope.launch {
                     setWalletBalance(response.balance)
                 }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.increaseInventoryAmountsStateFlow.filterNotNull().collect { response ->
                 lifecycleScope.launch {
                     initializeButtonsWithCustomAmounts(response.minAmount.orZero(), response.maxAmount.orZero(), response.amounts.orEmpty())
@@ -152,7 +151,7 @@ class InventoryIncreaseFragment :
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.increaseWalletInventoryStateFlow.filterNotNull().collect { response ->
                 lifecycleScope.launch {
                     // A null ipgLink is passed on as an empty string.

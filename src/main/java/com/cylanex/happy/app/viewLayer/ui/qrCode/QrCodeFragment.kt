@@ -16,7 +16,6 @@ import com.cylanex.happy.app.modelLayer.models.networkModels.qrDebit.QrDebitResp
 import com.cylanex.happy.app.utility.extensions.click
 import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.ui.qrCode.acceptor.AcceptorDetailSheet
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -159,7 +158,7 @@ class QrCodeFragment :
 
 
     private fun observeItems() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Null states are skipped; each response is handed to lifecycleScope, whose main
             // dispatcher navigation needs.
             viewModel.qrDebitStateFlow.filterNotNull().collect{

@@ -20,7 +20,6 @@ import com.cylanex.happy.app.utility.extensions.priceFormat
 import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -102,7 +101,7 @@ class AcceptorDetailSheet :
     }
 
     private fun observeItems() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.qrTerminalNameStateFlow.filterNotNull().collect {
                 // Views are updated from the lifecycle scope, not the IO scope
                 lifecycleScope.launch {
