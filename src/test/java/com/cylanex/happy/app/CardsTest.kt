@@ -54,11 +54,12 @@ class CardsTest {
 
     private fun <V : View> View.at(id: Int): V = findViewById(id)
 
-    /** Opens the add-card screen from the carousel's last page and types the number as a user would. */
-    private fun openAddCard(main: MainFragment, pan: String) {
+    /** Opens the add-card screen from the carousel's last page and types the number as a user would, or pastes it whole. */
+    private fun openAddCard(main: MainFragment, pan: String, pasted: Boolean = false) {
         page(main, main.adapter.itemCount - 1).at<View>(R.id.vg_flip_card).performClick()
         assertTrue(host.runUntil { host.find<View>(R.id.etCardNumber) != null })
-        pan.forEach { host.find<EditText>(R.id.etCardNumber)!!.append(it.toString()) }
+        if (pasted) host.find<EditText>(R.id.etCardNumber)!!.setText(pan)
+        else pan.forEach { host.find<EditText>(R.id.etCardNumber)!!.append(it.toString()) }
         host.find<EditText>(R.id.etExpireMonth)!!.setText("05")
         host.find<EditText>(R.id.etExpireYear)!!.setText("08")
     }
@@ -124,6 +125,13 @@ class CardsTest {
         assertNull(host.find<View>(R.id.etNationalCode))
         assertEquals(0, user.cardState.nationalCodeChecks)
         assertTrue(user.cardState.cards.isEmpty())
+    }
+
+    @Test
+    fun aPastedNumberIsCheckedAsATypedOne() {
+        openAddCard(signIn(), "6037991234567890", pasted = true)
+        host.click(R.id.btn_confirm)
+        assertTrue(host.runUntil { host.find<View>(R.id.etNationalCode) != null })
     }
 
     @Test

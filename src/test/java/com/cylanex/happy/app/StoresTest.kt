@@ -63,6 +63,15 @@ class StoresTest {
     }
 
     @Test
+    fun searchAfterPagingStartsAtTheFirstPage() {
+        openStores()
+        scrollToEnd()
+        assertTrue(host.runUntil { storeCount() == 20 })
+        host.find<EditText>(R.id.et_physical_store_search)!!.setText("شعبه 1")
+        assertTrue(host.runUntil { storeCount() == 10 })
+    }
+
+    @Test
     fun onlineTabLoadsTheOnlineStores() {
         openStores()
         host.click(R.id.cl_online_stores_tab)
