@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import androidx.navigation.NavDirections
 
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.intentModels.BillIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.ChargeIntentModel
 import com.cylanex.happy.app.modelLayer.models.intentModels.GiftIntentModel
@@ -26,7 +27,7 @@ class WaterElectricDirections private constructor() {
         val operatorId: Int = -1
     ) : NavDirections {
         // Navigation action id of the confirm-water/electric to payment action
-        override val actionId: Int = 2131296350
+        override val actionId: Int = R.id.action_confirm_water_electric_to_payment
 
         override val arguments: Bundle
             get() {

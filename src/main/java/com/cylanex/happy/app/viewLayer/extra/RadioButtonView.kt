@@ -58,40 +58,40 @@ class RadioButtonView @JvmOverloads constructor(
             title = attrs.getString(8) ?: ""
             subtitle = attrs.getString(6) ?: ""
             icon = attrs.getDrawable(4)
-                ?: ContextCompat.getDrawable(context, 2131165545)
+                ?: ContextCompat.getDrawable(context, R.drawable.ic_check)
             checkedStrokeColor = ContextCompat.getColor(
                 context,
-                attrs.getResourceId(5, 2131034204)
+                attrs.getResourceId(5, R.color.happy_primary_text)
             )
             checkedBackgroundColor = ContextCompat.getColor(
                 context,
                 attrs.getResourceId(
                     0,
-                    2131035233
+                    R.color.radio_button_background
                 )
             )
             titleColor = ContextCompat.getColor(
                 context,
-                attrs.getResourceId(9, 2131034204)
+                attrs.getResourceId(9, R.color.happy_primary_text)
             )
             subtitleColor = ContextCompat.getColor(
                 context,
-                attrs.getResourceId(7, 2131034204)
+                attrs.getResourceId(7, R.color.happy_primary_text)
             )
             uncheckedStrokeColor = ContextCompat.getColor(
                 context,
-                attrs.getResourceId(2, 2131034204)
+                attrs.getResourceId(2, R.color.happy_primary_text)
             )
             uncheckedBackgroundColor = ContextCompat.getColor(
                 context,
                 attrs.getResourceId(
                     1,
-                    2131035233
+                    R.color.radio_button_background
                 )
             )
             errorColor = ContextCompat.getColor(
                 context,
-                attrs.getResourceId(3, 2131035048)
+                attrs.getResourceId(3, R.color.radio_button_error)
             )
             initialView()
         }

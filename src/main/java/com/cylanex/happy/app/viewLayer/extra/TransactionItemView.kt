@@ -3,6 +3,7 @@ package com.cylanex.happy.app.viewLayer.extra
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.ExtraViewTransactionItemBinding
 
 class TransactionItemView(
@@ -31,7 +32,7 @@ class TransactionItemView(
                     }
                 }
                 binding.tvTitle.apply {
-                    this.setCompoundDrawablesWithIntrinsicBounds(2131165560, 0, 0, 0)
+                    this.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_copy, 0, 0, 0)
                     setOnClickListener {
                         onGiftCodeClick()
                     }

@@ -21,7 +21,7 @@ class TwoButtonPassManagement @JvmOverloads constructor(
     defStyleAttr: Int = 1
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
-    private val buttonLayout = View.inflate(context, 2131493146, this)
+    private val buttonLayout = View.inflate(context, R.layout.view_two_button_pass_management, this)
 
     /**
      * Assigned only in init when an AttributeSet is given. Reading any of these four before that
@@ -55,13 +55,13 @@ class TwoButtonPassManagement @JvmOverloads constructor(
             selectedTextColor =
                 customAttrs.getColor(
                     2,
-                    ContextCompat.getColor(context, 2131034204)
+                    ContextCompat.getColor(context, R.color.happy_primary_text)
                 )
 
             unselectedTextColor =
                 customAttrs.getColor(
                     4,
-                    ContextCompat.getColor(context, 2131035212)
+                    ContextCompat.getColor(context, R.color.two_button_unselected_text)
                 )
 
             // The initial state is the right button selected and the left one unselected. This
@@ -74,12 +74,12 @@ class TwoButtonPassManagement @JvmOverloads constructor(
             selectedBackground =
                 customAttrs.getResourceId(
                     5,
-                    2131165311
+                    R.drawable.bg_bill_inquire_bottom_term_selected_item
                 )
             deSelectedBackground =
                 customAttrs.getResourceId(
                     4,
-                    2131165310
+                    R.drawable.bg_bill_inquire_bottom_term_de_selected_item
                 )
 
             buttonLayout.findViewById<TextView>(R.id.btnRightTwoButtonBillTermView)

@@ -73,11 +73,11 @@ class PrimitiveButtonView @JvmOverloads constructor(context: Context,
         with(binding.tvPrimitiveButtonView) {
             when (isEnableMode) {
                 true -> {
-                    background = ContextCompat.getDrawable(binding.tvPrimitiveButtonView.context, 2131165411)
+                    background = ContextCompat.getDrawable(binding.tvPrimitiveButtonView.context, R.drawable.bg_primitive_button)
                     // Enabled buttons get a raised shadow, and disabled ones sit flat at 0f.
                     elevation = 3f
                     setTextColor(ContextCompat.getColor(binding.tvPrimitiveButtonView.context,
-                        2131034330))
+                        R.color.primitive_button_text))
                 }
                 false -> {
                     background = ContextCompat.getDrawable(binding.tvPrimitiveButtonView.context, R.drawable.disable_btn_bg)

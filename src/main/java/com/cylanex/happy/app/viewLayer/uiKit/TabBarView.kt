@@ -153,7 +153,7 @@ class TabBarView @JvmOverloads constructor(
     internal fun selectSecondTab() {
         binding.vSelector.animate().x(binding.tvSecondTab.x).setDuration(200).start()
         binding.tvSecondTab.setTextColor(
-            ContextCompat.getColor(binding.tvSecondTab.context, 2131035001)
+            ContextCompat.getColor(binding.tvSecondTab.context, R.color.tab_bar_selected_text)
         )
         val color = ContextCompat.getColor(
             binding.tvSecondTab.context,
@@ -168,7 +168,7 @@ class TabBarView @JvmOverloads constructor(
     internal fun selectThirdTab() {
         binding.vSelector.animate().x(binding.tvThirdTab.x).setDuration(200).start()
         binding.tvThirdTab.setTextColor(
-            ContextCompat.getColor(binding.tvThirdTab.context, 2131035001)
+            ContextCompat.getColor(binding.tvThirdTab.context, R.color.tab_bar_selected_text)
         )
         val color = ContextCompat.getColor(
             binding.tvThirdTab.context,
@@ -183,7 +183,7 @@ class TabBarView @JvmOverloads constructor(
     internal fun selectFourthTab() {
         binding.vSelector.animate().x(binding.tvFourthTab.x).setDuration(200).start()
         binding.tvFourthTab.setTextColor(
-            ContextCompat.getColor(binding.tvFourthTab.context, 2131035001)
+            ContextCompat.getColor(binding.tvFourthTab.context, R.color.tab_bar_selected_text)
         )
         val color = ContextCompat.getColor(
             binding.tvFourthTab.context,

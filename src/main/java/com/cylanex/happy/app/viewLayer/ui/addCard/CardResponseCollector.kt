@@ -1,5 +1,6 @@
 package com.cylanex.happy.app.viewLayer.ui.addCard
 
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.card.getList.CardItemResponse
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.setBackStackData
@@ -10,6 +11,6 @@ class CardResponseCollector<T>(private val fragment: AddCardFragment) :
         // Stores the card under "add_card" for the previous screen before the notice opens.
         fragment.setBackStackData("add_card", value, false)
         // Falls back to an empty message when the fragment has no activity.
-        fragment.navigateToNoticeDialog(true, fragment.activity?.getString(2131886889) ?: "")
+        fragment.navigateToNoticeDialog(true, fragment.activity?.getString(R.string.your_card_as_been_added) ?: "")
     }
 }

@@ -55,7 +55,7 @@ class DatePickerBottomSheet :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, 2131951891)
+        setStyle(DialogFragment.STYLE_NORMAL, com.cylanex.happy.app.R.style.AppBottomSheetDialogTheme)
     }
 
     private fun configDayPickerList() {
@@ -64,9 +64,9 @@ class DatePickerBottomSheet :
             maxValue = viewModel.getDays(PersianCalendar().persianMonth, getSelectedYear().toInt()).size-1
             value = 0
             displayedValues = viewModel.getDays(PersianCalendar().persianMonth, getSelectedYear().toInt()).toTypedArray()
-            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font)
             setSelectedTypeface(
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
+                ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font))
         }
     }
 
@@ -80,9 +80,9 @@ class DatePickerBottomSheet :
                 viewModel.getMonthsByNumber().toTypedArray()
             else
                 viewModel.getMonthsByName().toTypedArray()
-            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font)
             setSelectedTypeface(
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
+                ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font))
         }
     }
 
@@ -131,9 +131,9 @@ class DatePickerBottomSheet :
             maxValue = viewModel.getYears().size - 1
             value = 0
             displayedValues = viewModel.getYears().toTypedArray()
-            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font)
             setSelectedTypeface(
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
+                ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font))
         }
     }
 
@@ -243,9 +243,9 @@ class DatePickerBottomSheet :
             maxValue = viewModel.getDays(month, getSelectedYear().toInt()).size-1
             value = 0
             displayedValues = viewModel.getDays(month, getSelectedYear().toInt()).toTypedArray()
-            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720)
+            typeface = ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font)
             setSelectedTypeface(
-                ResourcesCompat.getFont(requireActivity().applicationContext, 2131230720))
+                ResourcesCompat.getFont(requireActivity().applicationContext, com.cylanex.happy.app.R.font.app_font))
         }
     }
 

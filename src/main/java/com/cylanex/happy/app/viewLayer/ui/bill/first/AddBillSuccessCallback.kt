@@ -1,5 +1,6 @@
 package com.cylanex.happy.app.viewLayer.ui.bill.first
 
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.modelLayer.models.networkModels.bill.myBill.all.MyBillResponseModel
 import com.cylanex.happy.app.utility.helpers.SnackbarHelper
 
@@ -17,7 +18,7 @@ internal class AddBillSuccessCallback(
         SnackbarHelper.showSuccessSnackbar(
             fragment.requireContext(),
             fragment.binding.rootBillFirstFragment,
-            fragment.findString(2131886196)
+            fragment.findString(R.string.bill_added_successfully)
         )
 
         val adapter = fragment.myBillsAdapter

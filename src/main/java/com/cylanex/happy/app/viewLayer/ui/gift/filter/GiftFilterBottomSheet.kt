@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.BottomSheetGiftFilterBinding
 import com.cylanex.happy.app.modelLayer.models.general.gift.GiftFilterModel
 import com.cylanex.happy.app.utility.extensions.priceFormat
@@ -38,7 +39,7 @@ class GiftFilterBottomSheet : BaseBottomSheet<BottomSheetGiftFilterBinding, Gift
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setStyle(DialogFragment.STYLE_NORMAL, 2131951891)
+		setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

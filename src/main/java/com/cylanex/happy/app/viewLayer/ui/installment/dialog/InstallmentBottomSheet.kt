@@ -48,9 +48,9 @@ class InstallmentBottomSheet : BaseBottomSheet<BottomSheetInstallmentBinding, In
             binding.tvTotalCount.text = it.totalCount.toString()
             binding.tvRemainCount.text = it.remainCount.toString()
             binding.tvTotalAmount.text =
-                getString(2131886451, it.totalAmount.toString().priceFormat())
+                getString(com.cylanex.happy.app.R.string.installment_amount_title, it.totalAmount.toString().priceFormat())
             binding.tvRemainAmount.text =
-                getString(2131886451, it.remainAmount.toString().priceFormat())
+                getString(com.cylanex.happy.app.R.string.installment_amount_title, it.remainAmount.toString().priceFormat())
         }
     }
 
@@ -59,7 +59,7 @@ class InstallmentBottomSheet : BaseBottomSheet<BottomSheetInstallmentBinding, In
 
         setStyle(
             STYLE_NORMAL,
-            2131951891
+            com.cylanex.happy.app.R.style.AppBottomSheetDialogTheme
         )
     }
 

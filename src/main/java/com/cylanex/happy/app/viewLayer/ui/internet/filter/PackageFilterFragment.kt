@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.FragmentPackageFilterBinding
 import com.cylanex.happy.app.modelLayer.enums.PackageLimitation
 import com.cylanex.happy.app.modelLayer.enums.PackagePeriodMode
@@ -93,7 +94,7 @@ class PackageFilterFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2131951891)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -168,10 +169,10 @@ class PackageFilterFragment :
             viewModel.filterMaxVolume.toFloat()
         )
         binding.seekPackageFilterVolume.rightSeekBar.setTypeface(
-            ResourcesCompat.getFont(requireContext(), 2131230720)
+            ResourcesCompat.getFont(requireContext(), R.font.app_font)
         )
         binding.seekPackageFilterVolume.leftSeekBar.setTypeface(
-            ResourcesCompat.getFont(requireContext(), 2131230720)
+            ResourcesCompat.getFont(requireContext(), R.font.app_font)
         )
         binding.seekPackageFilterVolume.leftSeekBar.setIndicatorText("${viewModel.filterMinVolume} مگابایت")
         binding.seekPackageFilterVolume.rightSeekBar.setIndicatorText("${viewModel.filterMaxVolume} مگابایت")
@@ -193,10 +194,10 @@ class PackageFilterFragment :
             viewModel.filterMaxAmount.toFloat()
         )
         binding.seekPackageFilterAmount.rightSeekBar.setTypeface(
-            ResourcesCompat.getFont(requireContext(), 2131230720)
+            ResourcesCompat.getFont(requireContext(), R.font.app_font)
         )
         binding.seekPackageFilterAmount.leftSeekBar.setTypeface(
-            ResourcesCompat.getFont(requireContext(), 2131230720)
+            ResourcesCompat.getFont(requireContext(), R.font.app_font)
         )
         binding.seekPackageFilterAmount.leftSeekBar.setIndicatorText("${priceFormat(viewModel.filterMinAmount.toString())} ریال")
         binding.seekPackageFilterAmount.rightSeekBar.setIndicatorText("${priceFormat(viewModel.filterMaxAmount.toString())} ریال")
@@ -209,8 +210,8 @@ class PackageFilterFragment :
      * Swaps both icons to their day images and slides the indicator under the sun in 200 ms.
      */
     internal fun selectDay() = lifecycleScope.launch {
-        binding.ivPackageFilterModeMoon.setImageResource(2131165644)
-        binding.ivPackageFilterModeSun.setImageResource(2131165697)
+        binding.ivPackageFilterModeMoon.setImageResource(R.drawable.ic_moon_blue)
+        binding.ivPackageFilterModeSun.setImageResource(R.drawable.ic_sun_white)
         binding.viewPackageFilterMode.animate()
             .x(binding.ivPackageFilterModeSun.x)
             .setDuration(200)
@@ -218,8 +219,8 @@ class PackageFilterFragment :
     }
 
     internal fun selectNight() = lifecycleScope.launch {
-        binding.ivPackageFilterModeMoon.setImageResource(2131165645)
-        binding.ivPackageFilterModeSun.setImageResource(2131165696)
+        binding.ivPackageFilterModeMoon.setImageResource(R.drawable.ic_moon_white)
+        binding.ivPackageFilterModeSun.setImageResource(R.drawable.ic_sun_blue)
         binding.viewPackageFilterMode.animate()
             .x(binding.ivPackageFilterModeMoon.x)
             .setDuration(200)
@@ -231,35 +232,35 @@ class PackageFilterFragment :
      * Text colours follow the dark-mode setting.
      */
     internal fun selectLimited() = lifecycleScope.launch {
-        binding.tvPackFilterTypeLimit.setBackgroundResource(2131165397)
+        binding.tvPackFilterTypeLimit.setBackgroundResource(R.drawable.bg_package_filter_type_sel)
         binding.tvPackFilterTypeLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeLimit.context,
-                if (this@PackageFilterFragment.isDarkModeActive()) 2131034987 else 2131034988
+                if (this@PackageFilterFragment.isDarkModeActive()) R.color.package_filter_type_selected_text_dark else R.color.package_filter_type_selected_text
             )
         )
-        binding.tvPackFilterTypeUnLimit.setBackgroundResource(2131165398)
+        binding.tvPackFilterTypeUnLimit.setBackgroundResource(R.drawable.bg_package_filter_type_unsel)
         binding.tvPackFilterTypeUnLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeUnLimit.context,
-                if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
+                if (this@PackageFilterFragment.isDarkModeActive()) R.color.package_filter_type_unselected_text_dark else R.color.package_filter_type_unselected_text
             )
         )
     }
 
     internal fun selectUnlimited() = lifecycleScope.launch {
-        binding.tvPackFilterTypeLimit.setBackgroundResource(2131165398)
+        binding.tvPackFilterTypeLimit.setBackgroundResource(R.drawable.bg_package_filter_type_unsel)
         binding.tvPackFilterTypeLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeLimit.context,
-                if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
+                if (this@PackageFilterFragment.isDarkModeActive()) R.color.package_filter_type_unselected_text_dark else R.color.package_filter_type_unselected_text
             )
         )
-        binding.tvPackFilterTypeUnLimit.setBackgroundResource(2131165397)
+        binding.tvPackFilterTypeUnLimit.setBackgroundResource(R.drawable.bg_package_filter_type_sel)
         binding.tvPackFilterTypeUnLimit.setTextColor(
             ContextCompat.getColor(
                 binding.tvPackFilterTypeUnLimit.context,
-                if (this@PackageFilterFragment.isDarkModeActive()) 2131034987 else 2131034988
+                if (this@PackageFilterFragment.isDarkModeActive()) R.color.package_filter_type_selected_text_dark else R.color.package_filter_type_selected_text
             )
         )
     }
@@ -278,18 +279,18 @@ class PackageFilterFragment :
     internal fun updatePackageType(type: PackageLimitation?) = lifecycleScope.launch {
         // No type is selected, so both labels get the unselected background and colours.
         if (type == null) {
-            binding.tvPackFilterTypeUnLimit.setBackgroundResource(2131165398)
+            binding.tvPackFilterTypeUnLimit.setBackgroundResource(R.drawable.bg_package_filter_type_unsel)
             binding.tvPackFilterTypeUnLimit.setTextColor(
                 ContextCompat.getColor(
                     binding.tvPackFilterTypeUnLimit.context,
-                    if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
+                    if (this@PackageFilterFragment.isDarkModeActive()) R.color.package_filter_type_unselected_text_dark else R.color.package_filter_type_unselected_text
                 )
             )
-            binding.tvPackFilterTypeLimit.setBackgroundResource(2131165398)
+            binding.tvPackFilterTypeLimit.setBackgroundResource(R.drawable.bg_package_filter_type_unsel)
             binding.tvPackFilterTypeLimit.setTextColor(
                 ContextCompat.getColor(
                     binding.tvPackFilterTypeLimit.context,
-                    if (this@PackageFilterFragment.isDarkModeActive()) 2131034993 else 2131034994
+                    if (this@PackageFilterFragment.isDarkModeActive()) R.color.package_filter_type_unselected_text_dark else R.color.package_filter_type_unselected_text
                 )
             )
         } else {

@@ -292,7 +292,7 @@ class LoginPhoneFragment :
             tvTermsAndConditions.setOnClickListener {
                 // The link path comes from a string resource appended to the base URL.
                 UrlIntentHelper.urlIntent(
-                    requireContext(), "https://rest.example/${getString(2131886815)}"
+                    requireContext(), "https://rest.example/${getString(R.string.termsAndConditionsURL)}"
                 )
             }
 

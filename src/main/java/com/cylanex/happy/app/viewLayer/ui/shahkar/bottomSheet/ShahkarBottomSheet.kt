@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
 
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.BottomSheetShahkarBinding
 import com.cylanex.happy.app.utility.extensions.hideKeyboard
 import com.cylanex.happy.app.viewLayer.base.BaseBottomSheet
@@ -72,7 +73,7 @@ class ShahkarBottomSheet : BaseBottomSheet<BottomSheetShahkarBinding, ShahkarBot
         super.onCreate(savedInstanceState)
 
         // Dialog theme resource
-        setStyle(STYLE_NORMAL, 2131951891)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -26,7 +26,7 @@ class StoreDetailSheet :
         binding.ivImage.loadSvgWithGlide(args.store.logo.orEmpty())
         // Falls back to a placeholder text when the store has no phone number
         binding.tvPhone.text= args.store.phones?.takeIf { it.isNotEmpty() }?.let { it[0].phoneNumber.toString() }
-            ?: activity?.getString(2131886878)
+            ?: activity?.getString(R.string.without_phone_number)
         // Both hours are passed to the work_hour string as text. If the fragment is detached,
         // activity is null and the text ends up null.
         binding.tvWorkTime.text=activity?.getString(R.string.work_hour,args.store.workTimeFrom.orZero().toString(),args.store.workTimeTo.orZero().toString())

@@ -41,7 +41,7 @@ class AddMyBillBottomSheet :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2131951891)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onAfterViewCreated(view: View) {
@@ -194,11 +194,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvMobileBill.x + (tvMobileBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        tvMobileBill.setColorOfText(2131034203)
-        tvLandlineBill.setColorOfText(2131034191)
-        tvElectricityBill.setColorOfText(2131034191)
-        tvWaterBill.setColorOfText(2131034191)
-        tvGasBill.setColorOfText(2131034191)
+        tvMobileBill.setColorOfText(R.color.add_bill_tab_selected_text)
+        tvLandlineBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvElectricityBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvWaterBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvGasBill.setColorOfText(R.color.add_bill_tab_unselected_text)
 
         billOptionsVisibility(BillType.MOBILE)
     }
@@ -207,11 +207,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvLandlineBill.x + (tvLandlineBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        tvMobileBill.setColorOfText(2131034191)
-        tvLandlineBill.setColorOfText(2131034203)
-        tvElectricityBill.setColorOfText(2131034191)
-        tvWaterBill.setColorOfText(2131034191)
-        tvGasBill.setColorOfText(2131034191)
+        tvMobileBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvLandlineBill.setColorOfText(R.color.add_bill_tab_selected_text)
+        tvElectricityBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvWaterBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvGasBill.setColorOfText(R.color.add_bill_tab_unselected_text)
 
         billOptionsVisibility(BillType.PHONE)
     }
@@ -220,11 +220,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvElectricityBill.x + (tvElectricityBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        tvMobileBill.setColorOfText(2131034191)
-        tvLandlineBill.setColorOfText(2131034191)
-        tvElectricityBill.setColorOfText(2131034203)
-        tvWaterBill.setColorOfText(2131034191)
-        tvGasBill.setColorOfText(2131034191)
+        tvMobileBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvLandlineBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvElectricityBill.setColorOfText(R.color.add_bill_tab_selected_text)
+        tvWaterBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvGasBill.setColorOfText(R.color.add_bill_tab_unselected_text)
 
         billOptionsVisibility(BillType.ELECTRIC)
     }
@@ -233,11 +233,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvWaterBill.x + (tvWaterBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        tvMobileBill.setColorOfText(2131034191)
-        tvLandlineBill.setColorOfText(2131034191)
-        tvElectricityBill.setColorOfText(2131034191)
-        tvWaterBill.setColorOfText(2131034203)
-        tvGasBill.setColorOfText(2131034191)
+        tvMobileBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvLandlineBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvElectricityBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvWaterBill.setColorOfText(R.color.add_bill_tab_selected_text)
+        tvGasBill.setColorOfText(R.color.add_bill_tab_unselected_text)
 
         billOptionsVisibility(BillType.WATER)
     }
@@ -246,11 +246,11 @@ class AddMyBillBottomSheet :
         vBillIndicator.animate().x(
             tvGasBill.x + (tvGasBill.width - vBillIndicator.width) / 2,
         ).setDuration(200).start()
-        tvMobileBill.setColorOfText(2131034191)
-        tvLandlineBill.setColorOfText(2131034191)
-        tvElectricityBill.setColorOfText(2131034191)
-        tvWaterBill.setColorOfText(2131034191)
-        tvGasBill.setColorOfText(2131034203)
+        tvMobileBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvLandlineBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvElectricityBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvWaterBill.setColorOfText(R.color.add_bill_tab_unselected_text)
+        tvGasBill.setColorOfText(R.color.add_bill_tab_selected_text)
 
         billOptionsVisibility(BillType.GAS)
     }

@@ -78,8 +78,8 @@ class EditMyBillBottomSheet : BaseBottomSheet<BottomSheetEditMyBillBinding, MyBi
     // Mobile bills are described by their phone number, all others by their bill code
     private fun getContentAccordingToBillType(args: MyBillBottomSheetArgs, billType: Int) =
         when (billType) {
-            BillType.MTN.value, BillType.MCI.value, BillType.RIGHTEL.value, BillType.MOBILE.value, BillType.PHONE.value -> getString(2131886687, args.data?.mobileNumber.orEmpty())
-            else -> getString(2131886197, args.data?.billCode.orEmpty())
+            BillType.MTN.value, BillType.MCI.value, BillType.RIGHTEL.value, BillType.MOBILE.value, BillType.PHONE.value -> getString(com.cylanex.happy.app.R.string.phone_number_description, args.data?.mobileNumber.orEmpty())
+            else -> getString(com.cylanex.happy.app.R.string.bill_code_placeholder, args.data?.billCode.orEmpty())
         }
 
     override fun initCollectFlow() {
@@ -103,7 +103,7 @@ class EditMyBillBottomSheet : BaseBottomSheet<BottomSheetEditMyBillBinding, MyBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before onCreateDialog, which builds the dialog with the theme set here.
-        setStyle(DialogFragment.STYLE_NORMAL, 2131951891)
+        setStyle(DialogFragment.STYLE_NORMAL, com.cylanex.happy.app.R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -2,6 +2,7 @@ package com.cylanex.happy.app.viewLayer.ui.support.suggestions.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.cylanex.happy.app.R
 import com.cylanex.happy.app.databinding.AdapterSupportSuggestionItemBinding
 import com.cylanex.happy.app.modelLayer.models.networkModels.suggestion.UserSuggestionsResponseItem
 import com.cylanex.happy.app.utility.extensions.rotate
@@ -31,7 +32,7 @@ class SuggestionsAdapter(
             tvTicketDescription.text = item.description
             // fallback text while the ticket has no response yet
             tvTicketResponse.text =
-                if (item.response.isNullOrEmpty()) tvTicketDescription.context.getString(2131886613)
+                if (item.response.isNullOrEmpty()) tvTicketDescription.context.getString(R.string.no_response)
                 else item.response
 
             // position is the value captured at this bind. It is not read again at click time.

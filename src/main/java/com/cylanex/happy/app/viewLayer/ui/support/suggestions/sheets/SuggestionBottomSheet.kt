@@ -51,7 +51,7 @@ class SuggestionBottomSheet : BaseBottomSheet<BottomSheetSuggestionBinding, Supp
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2131951891)
+        setStyle(STYLE_NORMAL, com.cylanex.happy.app.R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
