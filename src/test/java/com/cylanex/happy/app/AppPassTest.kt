@@ -30,7 +30,7 @@ import stubs.backend.nationalCode
 import stubs.host.AppHost
 import java.util.concurrent.Executors
 
-/** J3 unlock (at start and after 30 s idle), J4 forgotten password, J5 password management. */
+/** Unlock (at start and after 30 s idle), forgotten password, password management. */
 @RunWith(RobolectricTestRunner::class)
 class AppPassTest {
     private val host = AppHost()

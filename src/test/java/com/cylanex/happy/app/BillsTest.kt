@@ -22,7 +22,7 @@ import stubs.backend.bills
 import stubs.backend.saveBill
 import stubs.host.AppHost
 
-/** J20 bill inquiry and payment, J21 saved bills. */
+/** Bill inquiry and payment, saved bills. */
 @RunWith(RobolectricTestRunner::class)
 class BillsTest {
     private val host = AppHost()

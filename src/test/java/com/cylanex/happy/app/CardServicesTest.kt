@@ -36,7 +36,7 @@ import stubs.host.AppHost
 import java.time.Duration
 
 /**
- * J13, J28, J30-J32: card services, the card PIN, and cards defined on the SIM for the external
+ * Card services, the card PIN, and cards defined on the SIM for the external
  * card-emulator app, whose screens the side menu opens.
  */
 @RunWith(RobolectricTestRunner::class)

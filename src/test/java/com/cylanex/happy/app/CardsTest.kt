@@ -22,7 +22,7 @@ import stubs.backend.cardState
 import stubs.backend.nationalCode
 import stubs.host.AppHost
 
-/** J6-J12, J29: the home screen with the user's cards and menu, and the card actions. */
+/** The home screen with the user's cards and menu, and the card actions. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val host = AppHost()

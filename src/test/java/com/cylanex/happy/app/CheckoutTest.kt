@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J16 top-up, J22 checkout (wallet and gateway), J26 receipt, J14 wallet top-up, J15 wallet to wallet. */
+/** Top-up, checkout (wallet and gateway), receipt, wallet top-up, wallet to wallet. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     private val host = AppHost()

@@ -30,7 +30,7 @@ import stubs.host.AppHost
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J18 buying a gift card (categories, a category's products, the price filter, the product, the wallet checkout), J19 the history. */
+/** Buying a gift card (categories, a category's products, the price filter, the product, the wallet checkout), and the gift history. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
     private val host = AppHost()

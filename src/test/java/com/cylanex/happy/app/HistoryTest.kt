@@ -23,7 +23,7 @@ import stubs.backend.openCreditCard
 import stubs.backend.recordTransaction
 import stubs.host.AppHost
 
-/** J25 transaction history and filter, J27 installments. */
+/** Transaction history and filter, installments. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private val host = AppHost()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.host.AppHost
 
-/** J2: sign in with the mobile number and the SMS code. */
+/** Sign in with the mobile number and the SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val host = AppHost()

@@ -28,7 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J17: internet packages, from the home screen's top menu through the checkout to the receipt. */
+/** Internet packages, from the home screen's top menu through the checkout to the receipt. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesTest {
     private val host = AppHost()

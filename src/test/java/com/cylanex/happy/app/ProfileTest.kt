@@ -26,7 +26,7 @@ import stubs.host.AppHost
 import java.io.File
 import java.time.Duration
 
-/** J33-J40: profile, support (FAQ, tickets, suggestions), about us, invite, update check, log out. */
+/** Profile, support (FAQ, tickets, suggestions), about us, invite, update check, log out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val host = AppHost()

@@ -30,7 +30,7 @@ internal fun AppHost.signIn(mobile: String, walletBalance: Long = 0) {
     assertTrue(runUntil { activity is MainActivity && Hawk.contains("currentCard") })
 }
 
-/** J23: pay an acceptor by QR, its terminal code typed in, from the wallet. */
+/** Pay an acceptor by QR, its terminal code typed in, from the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class QrPaymentTest {
     private val host = AppHost()

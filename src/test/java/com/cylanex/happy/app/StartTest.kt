@@ -16,7 +16,7 @@ import stubs.host.AppHost
 import unnamed.CardInfoDao
 import unnamed.OperatorPrefixDao
 
-/** J1: the start, from SplashActivity against the backend replacement. */
+/** The start, from SplashActivity against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val host = AppHost()

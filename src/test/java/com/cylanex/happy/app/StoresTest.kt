@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.host.AppHost
 
-/** J24: the partner stores of the current card, page by page, and a store's detail. */
+/** The partner stores of the current card, page by page, and a store's detail. */
 @RunWith(RobolectricTestRunner::class)
 class StoresTest {
     private val host = AppHost()
