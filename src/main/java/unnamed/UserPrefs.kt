@@ -7,7 +7,7 @@ object UserPrefs {
     /**
      * Returns "" when nothing was saved; the cast expects a String under this key.
      */
-    fun getNationalCode(): String = Hawk.get("nationalCode", "") as String
+    fun getNationalCode(): String = Hawk.get("nationalCode", "")
 
     fun saveNationalCode(nationalCode: String) {
         Hawk.put("nationalCode", nationalCode)
@@ -16,13 +16,13 @@ object UserPrefs {
     /**
      * Defaults to false when the flag was never saved.
      */
-    fun getNationalCodeIsExist(): Boolean = Hawk.get("nationalCodeExist", false) as Boolean
+    fun getNationalCodeIsExist(): Boolean = Hawk.get("nationalCodeExist", false)
 
     fun saveNationalCodeIsExist(isExist: Boolean) {
         Hawk.put("nationalCodeExist", isExist)
     }
 
-    fun getPhoneNumber(): String = Hawk.get("PhoneNumber", "") as String
+    fun getPhoneNumber(): String = Hawk.get("PhoneNumber", "")
 
     fun savePhoneNumber(phoneNumber: String) {
         Hawk.put("PhoneNumber", phoneNumber)

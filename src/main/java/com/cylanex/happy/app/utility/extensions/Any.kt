@@ -280,22 +280,22 @@ fun encryptSHA1(password: String): String {
 }
 
 fun getDecryptedCardNumber(panEncrypted: String?): String? {
-    val phoneNumber = Hawk.get("PhoneNumber", "") as String
+    val phoneNumber = Hawk.get("PhoneNumber", "")
     return CardCrypto.decrypt(panEncrypted, encryptSHA1(phoneNumber))
 }
 @JvmName("decryptedCardNumberOf")
 fun String?.getDecryptedCardNumber(): String? = getDecryptedCardNumber(this)
 fun getDecryptedCardNumberWithSpace(panEncrypted: String?): String? {
-    val phoneNumber = Hawk.get("PhoneNumber", "") as String
+    val phoneNumber = Hawk.get("PhoneNumber", "")
     return CardCrypto.decryptWithSpace(panEncrypted, encryptSHA1(phoneNumber))
 }
 
 fun getDecryptedCardNumberWithDoubleDash(panEncrypted: String?): String? {
-    val phoneNumber = Hawk.get("PhoneNumber", "") as String
+    val phoneNumber = Hawk.get("PhoneNumber", "")
     return CardCrypto.decryptWithDoubleDash(panEncrypted, encryptSHA1(phoneNumber))
 }
 
 fun String?.getDecryptedCardNumberWithDash(): String? {
-    val phoneNumber = Hawk.get("PhoneNumber", "") as String
+    val phoneNumber = Hawk.get("PhoneNumber", "")
     return CardCrypto.decryptWithDash(this, encryptSHA1(phoneNumber))
 }

@@ -133,7 +133,7 @@ class NumberKeyboardAdapter(
     }
     private fun useFromFingerprintIsEnabled(): Boolean {
         // This is read on every call, so a changed setting shows on the next build. A stored
-        // non-Boolean value makes the cast throw.
-        return (Hawk.get("useFingerprintInsteadPass", false) as Boolean)
+        // non-Boolean value makes the read throw.
+        return Hawk.get("useFingerprintInsteadPass", false)
     }
 }

@@ -463,8 +463,8 @@ class MainFragment :
                     else {
                         // Expects "walletId" to hold a numeric string, because toInt throws
                         // otherwise.
-                        val walletId = Hawk.get("walletId", "") as String
-                        val wallet = Hawk.get("wallet", "") as String
+                        val walletId = Hawk.get("walletId", "")
+                        val wallet = Hawk.get("wallet", "")
                         navigateToInventoryIncrease(walletId.toInt(), wallet)
                     }
                 }
