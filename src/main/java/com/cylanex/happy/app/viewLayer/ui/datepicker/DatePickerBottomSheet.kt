@@ -95,7 +95,7 @@ class DatePickerBottomSheet :
             updateDaysList(newVal)
         }
 
-        binding.npYear.setOnValueChangedListener { picker, oldVal, newVel ->
+        binding.npYear.setOnValueChangedListener { picker, oldVal, newVal ->
             updateDaysList(binding.npMonth.value)
         }
     }

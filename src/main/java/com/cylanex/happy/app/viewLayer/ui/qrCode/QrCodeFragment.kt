@@ -164,7 +164,7 @@ class QrCodeFragment :
             viewModel.qrDebitStateFlow.filterNotNull().collect{
                 lifecycleScope.launch {
                     // Only responses carrying a reference number open the receipt
-                    it.referenceNumber.isNullOrEmpty().takeIf { notIsEmpy -> !notIsEmpy }?.run {
+                    it.referenceNumber.isNullOrEmpty().takeIf { isEmpty -> !isEmpty }?.run {
                         showTransactionResult(it)
                     }
                 }
