@@ -24,9 +24,6 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
 
     private var toolbarBinding: ViewToolbarBinding? = null
 
-    private var statusCollectJob: Job? = null
-    private var deleteCollectJob: Job? = null
-
     // The notice dialog is shown first to confirm deletion, then to report its result
     private var isDeleteAccepted = false
 
@@ -41,8 +38,7 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
     }
 
     override fun initCollectFlow() {
-        statusCollectJob?.cancel()
-        statusCollectJob = lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassStatusStateFlow
                 .filterNotNull()
                 .collect{ response ->
@@ -56,8 +52,7 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
                 }
         }
 
-        deleteCollectJob?.cancel()
-        deleteCollectJob = lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.appPassDeleteStateFlow
                 .filterNotNull()
                 .collect {

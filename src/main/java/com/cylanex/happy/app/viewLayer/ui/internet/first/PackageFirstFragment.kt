@@ -26,7 +26,6 @@ import com.cylanex.happy.app.viewLayer.base.BaseFragment
 import com.cylanex.happy.app.viewLayer.uiKit.SelectButtonView
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -45,8 +44,6 @@ class PackageFirstFragment :
     BaseFragment<FragmentFirstPackageBinding, PackageFirstVM>(PackageFirstVM::class) {
 
     private lateinit var toolbarBinding: ViewToolbarBinding
-    private var operatorCollectJob: Job? = null
-    private var simTypeCollectJob: Job? = null
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFirstPackageBinding
         get() = { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, _: Boolean ->
             FragmentFirstPackageBinding.inflate(
@@ -370,16 +367,14 @@ class PackageFirstFragment :
      * runs on the main thread.
      */
     override fun initCollectFlow() {
-        operatorCollectJob?.cancel()
-        operatorCollectJob = lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.operatorType.filterNotNull().collect {
                 lifecycleScope.launch {
                     updateOperatorBackground(it)
                 }
             }
         }
-        simTypeCollectJob?.cancel()
-        simTypeCollectJob = lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.simType.filterNotNull().collect {
                 lifecycleScope.launch {
                     updateSimTypeView(it)
