@@ -176,6 +176,8 @@ class AppPassTest {
         host.click(R.id.btn_send_OTP)
         enterOtp { user.appPass.otp }
         assertTrue(host.runUntil { user.appPass.password == "5678" && host.find<View>(R.id.btnDeletePass)?.isEnabled == true })
+        // a changed password keeps the lock on entry as the user left it
+        assertFalse(Hawk.get("usePassForEnterApp", true))
         // delete: confirm the notice, then read the success notice
         host.click(R.id.btnDeletePass)
         assertTrue(host.runUntil { host.shows(string(R.string.doYouWantToContinue)) })

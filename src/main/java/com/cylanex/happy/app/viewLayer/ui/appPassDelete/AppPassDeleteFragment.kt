@@ -57,7 +57,7 @@ class AppPassDeleteFragment : BaseFragment<FragmentAppPassDeleteBinding, AppPass
                 .filterNotNull()
                 .collect { response ->
                     lifecycleScope.launchWhenResumed {
-                        setBackStackData("defineAppPass", true, true)
+                        setBackStackData("defineAppPass", false, true)
                     }
                 }
         }

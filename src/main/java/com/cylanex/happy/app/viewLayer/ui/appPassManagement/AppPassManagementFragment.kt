@@ -149,10 +149,10 @@ class AppPassManagementFragment : BaseFragment<FragmentAppPassManagementBinding,
             }
         }
 
-        getBackStackDataAlongFragmentLifeCycle<Boolean>("defineAppPass"){
-            // A newly defined password turns on password entry by default. The status is then
-            // re-checked so the screen switches to the with-password layout.
-            setUsePassForEnterApp(true)
+        getBackStackDataAlongFragmentLifeCycle<Boolean>("defineAppPass"){ isNewlyDefined ->
+            // A newly defined password turns on password entry by default; a changed one keeps the
+            // user's choice. The status is then re-checked so the screen shows the right layout.
+            if (isNewlyDefined) setUsePassForEnterApp(true)
             viewModel.clearAppPassStatus()
             viewModel.checkAppPassStatus()
         }

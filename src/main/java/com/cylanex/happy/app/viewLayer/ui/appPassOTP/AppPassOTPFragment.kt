@@ -127,9 +127,10 @@ class AppPassOTPFragment : BaseFragment<FragmentAppPassOtpBinding, AppPassOTPVM>
             message
         ) {
             try {
+                // The value tells the management screen whether a password was newly defined.
                 setBackStackData(
                     "defineAppPass",
-                    true,
+                    viewModel.appPassType == AppPassType.DEFINE_PASS,
                     true
                 )
             } catch (e: Exception) {
