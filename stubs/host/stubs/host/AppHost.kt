@@ -104,6 +104,11 @@ class AppHost(val backend: HappyBackend = HappyBackend()) {
 
     private val launched = mutableListOf<ActivityController<out Activity>>()
 
+    /** Recreates the current activity, as turning the device does. */
+    fun recreate() {
+        activity = launched.last { it.get() === activity }.recreate().get()
+    }
+
     private fun launch(controller: ActivityController<out Activity>): Activity =
         controller.also { launched += it }.setup().get()
 

@@ -80,6 +80,11 @@ class ProfileTest {
             assertEquals(listOf("سارا", "محمدی", "0012345679", "1370-05-12"), listOf(firstName, lastName, nationalCode, birthDate))
             assertEquals(listOf("sara@example.org"), emails)
         }
+        // turning the device recreates the screen; the edit made before is not reported again
+        assertTrue(host.runUntil { !host.shows(text(R.string.profile_information_has_been_edit_successful)) })
+        host.recreate()
+        assertTrue(host.runUntil { host.find<EditText>(R.id.et_first_name) != null })
+        assertFalse(host.runUntil(3000) { host.shows(text(R.string.profile_information_has_been_edit_successful)) })
         // read back: home, then the profile again, filled from the server; the national code is locked
         host.click(R.id.merchantMainFragment)
         on("MainFragment")

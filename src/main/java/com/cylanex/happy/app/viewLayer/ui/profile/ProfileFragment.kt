@@ -199,6 +199,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>
                 .collect {
                     lifecycleScope.launch {
                         showSuccessfulEditProfileMessage()
+                        // Handled once, so a recreated view does not report it again.
+                        viewModel.clearEditProfile()
                         // Reloading refreshes profileStateFlow, which the getUser* methods compare
                         // against, so saved values count as unchanged afterwards.
                         viewModel.getProfile()

@@ -52,13 +52,17 @@ class ProfileVM(
 				)
 			launchRepo(userRepository.editProfile(request), null) { res: BaseResponse<ProfileResponse> ->
 				viewModelScope.launch(Dispatchers.IO) {
-					// tryEmit never fails on a MutableStateFlow. A result equal to the current
-					// value is conflated, so collectors are not notified again.
+					// tryEmit never fails on a MutableStateFlow. The screen clears the result once
+					// shown, so an equal result of a later edit is reported too.
 					_editProfileStateFlow.tryEmit(value = res.response)
 					loadVisibility(false)
 				}
 			}
 		}
+	}
+	
+	fun clearEditProfile() {
+		_editProfileStateFlow.tryEmit(null)
 	}
 	
 	fun getProfile() {
