@@ -41,6 +41,10 @@ class StartTest {
         host.start()
         assertTrue(host.runUntil { updateDialog() != null })
         assertEquals(View.VISIBLE, updateDialog()!!.requireView().findViewById<View>(R.id.btnDeny).visibility)
+        // declining goes on with the start, operator prefixes included
+        host.click(R.id.btnDeny)
+        assertTrue(host.runUntil { host.activity is LoginActivity })
+        assertEquals(12, GlobalContext.get().get<OperatorPrefixDao>().getMCIPrefixes()?.prefixes?.size)
     }
 
     @Test

@@ -52,8 +52,8 @@ class SplashFragment(
             requireActivity().finish()
         }
 
-        // Result from the update dialog. True opens the download page. False fetches card info
-        // directly, skipping the operator prefix step.
+        // Result from the update dialog. True opens the download page. False goes on with the
+        // operator prefix step, which leads to card info.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("updateDialog")
             ?.observe(viewLifecycleOwner) {
 
@@ -61,8 +61,7 @@ class SplashFragment(
                     openNewVersionPage()
                 }
                 else{
-                    // With no version response yet, card info is requested for version 0.
-                    viewModel.getCardInfo(version?.cardInfoVersion ?: 0)
+                    viewModel.getOperatorPrefix()
                 }
             }
     }
