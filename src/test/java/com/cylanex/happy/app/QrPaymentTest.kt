@@ -9,6 +9,7 @@ import com.cylanex.happy.app.viewLayer.ui.main.MainActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,6 +88,12 @@ class QrPaymentTest {
         val user = host.backend.users.getValue(mobile)
         assertEquals(500_000L, user.walletBalance)
         assertTrue(host.backend.checkout.transactions.isEmpty())
+        // back from the typed-in payment once more, the request already sent does not open the acceptor again
+        host.click(R.id.btnPayWithAcceptorCode)
+        assertTrue(host.runUntil { host.find<View>(R.id.btnPay) != null })
+        host.click(R.id.iv_toolbar_back)
+        assertTrue(host.runUntil { host.find<View>(R.id.btnPayWithAcceptorCode) != null })
+        assertFalse(host.runUntil(2000) { host.find<View>(R.id.btn_confirm) != null })
     }
 
     @Test

@@ -100,10 +100,11 @@ class QrCodeFragment :
     override fun onAfterViewCreated(view: View) {
         with(binding) {
             // A request placed under "qrDebitRequest" on this back stack entry reopens the
-            // acceptor sheet.
+            // acceptor sheet once; it is removed so a recreated view does not reopen it.
             findNavController().currentBackStackEntry?.savedStateHandle?.apply {
                 getLiveData<QrDebitRequest>("qrDebitRequest").observe(viewLifecycleOwner) { request ->
                     openAcceptorDetailDialog(request)
+                    remove<QrDebitRequest>("qrDebitRequest")
 
                 }
             }
@@ -128,6 +129,12 @@ class QrCodeFragment :
         arguments?.getParcelable<CardItemResponse>("currentCard")?.also {
             currentCard = it
         } ?: findNavController().popBackStack()
+    }
+
+    override fun onDestroyView() {
+        // The camera is released with the screen's view; a new view makes a new scanner.
+        codeScanner.releaseResources()
+        super.onDestroyView()
     }
 
     override val rootView: View
