@@ -6,7 +6,7 @@ import java.util.zip.Inflater
 /**
  * Uncompresses deflated message payloads.
  */
-class MessageDeflater(private val noContextTakeover: Boolean) : Closeable {
+class MessageInflater(private val noContextTakeover: Boolean) : Closeable {
     private val tail = Buffer()
 
     private val inflater: Inflater = Inflater(true)
