@@ -169,6 +169,17 @@ class CheckoutTest {
     }
 
     @Test
+    fun walletTopUpWithFewerPresetAmountsLeavesTheOtherButtonsBlank() {
+        host.backend.checkout.topUpAmounts.retainAll(listOf(100_000L, 200_000L))
+        signIn()
+        host.click(R.id.imgFirstService)
+        assertTrue(host.runUntil { text(R.id.btnSecond) == "200,000 ریال" })
+        host.click(R.id.btnSecond)
+        host.click(R.id.btnThird)
+        assertEquals(200_000, host.find<AmountBoxLayout>(R.id.amountBoxLayout)!!.getAmount())
+    }
+
+    @Test
     fun walletTopUpAboveTheMaximumIsRefused() {
         signIn()
         host.click(R.id.imgFirstService)
@@ -181,7 +192,8 @@ class CheckoutTest {
     }
 
     /** The wallet-to-wallet screen: the wallet's services row, then its wallet-to-wallet item. */
-    private fun openWalletToWallet(amountButton: Int) {
+    /** The wallet-to-wallet screen with the other wallet typed in, and its amount sheet opened. */
+    private fun openAmountSheet() {
         signIn()
         host.click(R.id.imgThirdService)
         assertTrue(host.runUntil { host.shows("انتقال (کیف به کیف)") })
@@ -191,6 +203,10 @@ class CheckoutTest {
         host.find<EditText>(R.id.etCardNumber)!!.setText(other.walletPan)
         host.runUntil(1_500) { false } // the transfer limits and presets arrive after the balance
         host.click(R.id.etAmount)
+    }
+
+    private fun openWalletToWallet(amountButton: Int) {
+        openAmountSheet()
         assertTrue(host.runUntil { host.find<View>(amountButton) != null && text(R.id.btn_sixth) == "5,000,000 ریال" })
         host.click(amountButton)
         host.click(R.id.btn_confirm)
@@ -215,5 +231,15 @@ class CheckoutTest {
         assertTrue(host.find<View>(R.id.tvWalletOwnerTitle) == null)
         assertEquals(1_000_000L, user.walletBalance)
         assertEquals(0L, other.walletBalance)
+    }
+
+    @Test
+    fun fewerTransferAmountsThanButtonsLeaveTheFixedPresets() {
+        host.backend.checkout.transferAmounts.retainAll(listOf(100_000L, 200_000L))
+        openAmountSheet()
+        assertTrue(host.runUntil { host.find<View>(R.id.btn_fourth) != null })
+        host.click(R.id.btn_fourth)
+        host.click(R.id.btn_confirm)
+        assertTrue(host.runUntil { text(R.id.etAmount) == "500,000" })
     }
 }

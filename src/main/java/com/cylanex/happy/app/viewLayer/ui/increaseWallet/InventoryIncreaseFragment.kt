@@ -75,8 +75,8 @@ class InventoryIncreaseFragment :
 
 
     /**
-     * amounts must hold at least six entries, one per button in order. Each value and both limits
-     * are narrowed to Int before use.
+     * amounts holds one entry per button in order; a button without an entry stays blank. Each
+     * value and both limits are narrowed to Int before use.
      */
     private fun initializeButtonsWithCustomAmounts(
         minAmount: Long,
@@ -93,30 +93,42 @@ class InventoryIncreaseFragment :
 
             // Set text and tag dynamically for each button
             btnFirst.apply {
-                text = priceFormatWithRial(amounts[0].toInt().toString())
-                // The tag holds the plain digit string, such as "100000", so the click listeners
-                // can parse it back with toInt(). The text holds the formatted label.
-                tag = amounts[0].toInt().toString() // Store custom value in tag
+                amounts.getOrNull(0)?.let { amount ->
+                    text = priceFormatWithRial(amount.toInt().toString())
+                    // The tag holds the plain digit string, such as "100000", so the click
+                    // listeners can parse it back with toInt(). The text holds the formatted label.
+                    tag = amount.toInt().toString() // Store custom value in tag
+                }
             }
             btnSecond.apply {
-                text = priceFormatWithRial(amounts[1].toInt().toString())
-                tag = amounts[1].toInt().toString() // Store custom value in tag
+                amounts.getOrNull(1)?.let { amount ->
+                    text = priceFormatWithRial(amount.toInt().toString())
+                    tag = amount.toInt().toString() // Store custom value in tag
+                }
             }
             btnThird.apply {
-                text = priceFormatWithRial(amounts[2].toInt().toString())
-                tag = amounts[2].toInt().toString() // Store custom value in tag
+                amounts.getOrNull(2)?.let { amount ->
+                    text = priceFormatWithRial(amount.toInt().toString())
+                    tag = amount.toInt().toString() // Store custom value in tag
+                }
             }
             btnFourth.apply {
-                text = priceFormatWithRial(amounts[3].toInt().toString())
-                tag = amounts[3].toInt().toString() // Store custom value in tag
+                amounts.getOrNull(3)?.let { amount ->
+                    text = priceFormatWithRial(amount.toInt().toString())
+                    tag = amount.toInt().toString() // Store custom value in tag
+                }
             }
             btnFifth.apply {
-                text = priceFormatWithRial(amounts[4].toInt().toString())
-                tag = amounts[4].toInt().toString() // Store custom value in tag
+                amounts.getOrNull(4)?.let { amount ->
+                    text = priceFormatWithRial(amount.toInt().toString())
+                    tag = amount.toInt().toString() // Store custom value in tag
+                }
             }
             btnSixth.apply {
-                text = priceFormatWithRial(amounts[5].toInt().toString())
-                tag = amounts[5].toInt().toString() // Store custom value in tag
+                amounts.getOrNull(5)?.let { amount ->
+                    text = priceFormatWithRial(amount.toInt().toString())
+                    tag = amount.toInt().toString() // Store custom value in tag
+                }
             }
         }
 
@@ -171,29 +183,30 @@ class InventoryIncreaseFragment :
         configToolbar()
         binding.apply {
 
-            // Reads the digit string stored as the tag in initializeButtonsWithCustomAmounts.
+            // Reads the digit string stored as the tag in initializeButtonsWithCustomAmounts; a
+            // button without one does nothing.
             btnFirst.setOnClickListener { button ->
-                amountBoxLayout.setAmount((button.tag as String).toInt())
+                (button.tag as? String)?.let { amountBoxLayout.setAmount(it.toInt()) }
             }
 
             btnSecond.setOnClickListener { button ->
-                amountBoxLayout.setAmount((button.tag as String).toInt())
+                (button.tag as? String)?.let { amountBoxLayout.setAmount(it.toInt()) }
             }
 
             btnThird.setOnClickListener { button ->
-                amountBoxLayout.setAmount((button.tag as String).toInt())
+                (button.tag as? String)?.let { amountBoxLayout.setAmount(it.toInt()) }
             }
 
             btnFourth.setOnClickListener { button ->
-                amountBoxLayout.setAmount((button.tag as String).toInt())
+                (button.tag as? String)?.let { amountBoxLayout.setAmount(it.toInt()) }
             }
 
             btnFifth.setOnClickListener { button ->
-                amountBoxLayout.setAmount((button.tag as String).toInt())
+                (button.tag as? String)?.let { amountBoxLayout.setAmount(it.toInt()) }
             }
 
             btnSixth.setOnClickListener { button ->
-                amountBoxLayout.setAmount((button.tag as String).toInt())
+                (button.tag as? String)?.let { amountBoxLayout.setAmount(it.toInt()) }
             }
 
             btnConfirm.setOnClickListener {

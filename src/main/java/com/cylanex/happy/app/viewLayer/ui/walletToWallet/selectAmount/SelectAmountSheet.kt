@@ -109,9 +109,9 @@ class SelectAmountSheet
     }
 
     override fun onAfterViewCreated(view: View) {
-        // All three must be present. For example, minAmount 0 with maxAmount 5000000 still uses
-        // the presets.
-        if (minAmount != 0L && maxAmount != 0L && amounts.isNotEmpty()) {
+        // All three must be present, with an amount for each of the six buttons. For example,
+        // minAmount 0 with maxAmount 5000000 still uses the presets.
+        if (minAmount != 0L && maxAmount != 0L && amounts.size >= 6) {
             initializeButtonsWithCustomAmounts()
             configCustomAmountsSituation()
         } else {
