@@ -191,8 +191,7 @@ class CheckoutTest {
         assertTrue(host.backend.checkout.gatewayPayments.isEmpty())
     }
 
-    /** The wallet-to-wallet screen: the wallet's services row, then its wallet-to-wallet item. */
-    /** The wallet-to-wallet screen with the other wallet typed in, and its amount sheet opened. */
+    /** The wallet-to-wallet screen (the wallet's services row, then its item) with the other wallet typed in, and its amount sheet opened. */
     private fun openAmountSheet() {
         signIn()
         host.click(R.id.imgThirdService)
